@@ -68,8 +68,9 @@ public class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Cases are chosen by the old version. A failure inside from1To2 is printed and swallowed,
-        // so the upgrade still completes and the version is raised.
+        // Cases are chosen by the old version and fall through, so every step above it runs in
+        // order. A failure inside from1To2 is printed and swallowed, so the upgrade still
+        // completes and the version is raised.
         switch (oldVersion) {
             case 1:
                 try {
@@ -77,6 +78,13 @@ public class DbHelper extends SQLiteOpenHelper {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
+            case 2:
+                Migration.from2To3(db);
+                db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.SelfCheckupResult.TABLE_NAME + " (" +
+                        DbContract.SelfCheckupResult.Columns._ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
+                        DbContract.SelfCheckupResult.Columns.CHECKUP_CATEGORY + " INTEGER," +
+                        DbContract.SelfCheckupResult.Columns.DATE + " INTEGER," +
+                        DbContract.SelfCheckupResult.Columns.NUMBER_OF_POINTS + " INTEGER)");
         }
     }
 

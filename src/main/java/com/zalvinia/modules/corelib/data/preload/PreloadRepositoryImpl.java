@@ -86,7 +86,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
         // Cancellation only sets a flag, which the work checks between steps, so a download
         // already running finishes before the stop takes effect. LATEST backpressure keeps only
         // the newest progress when the subscriber lags.
-        return Observable.create(emitter -> {
+        return Observable.<PreloadProgressModel>create(emitter -> {
             AtomicBoolean isCancelled = new AtomicBoolean(false);
             emitter.setCancellation(() -> isCancelled.set(true));
 

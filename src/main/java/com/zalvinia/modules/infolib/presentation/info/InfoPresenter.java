@@ -7,7 +7,7 @@ import com.zalvinia.modules.corelib.utils.Logging;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoItemUiModel;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoScreenUiModel;
 import com.google.common.base.Optional;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import javax.inject.Inject;
 

@@ -9,7 +9,7 @@ import android.widget.ViewSwitcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.presentation.ui.web.CoreWebClient;
 import com.zalvinia.modules.corelib.presentation.ui.web.CoreWebView;
 import com.zalvinia.modules.infolib.di.components.InfoActivityComponent;

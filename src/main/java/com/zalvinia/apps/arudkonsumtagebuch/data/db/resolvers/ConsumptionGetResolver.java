@@ -29,13 +29,12 @@ public class ConsumptionGetResolver extends DefaultGetResolver<ConsumptionDto> {
         } catch (NumberFormatException e) {
             consumptionDto.setTimeMs(null);
         }
-        // Stored as DOUBLE but read as float. The level columns are read with getLong, so
-        // fractional levels are dropped, e.g. 2.7 becomes 2.
+        // Stored as DOUBLE but read as float, so fractional levels such as 2.5 are kept.
         consumptionDto.setAmount(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.NUMBER)));
-        consumptionDto.setCravingLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.CRAVING_LEVEL)));
-        consumptionDto.setPainLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.PAIN_LEVEL)));
-        consumptionDto.setMoodLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.MOOD_LEVEL)));
-        consumptionDto.setStressLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.STRESS_LEVEL)));
+        consumptionDto.setCravingLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.CRAVING_LEVEL)));
+        consumptionDto.setPainLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.PAIN_LEVEL)));
+        consumptionDto.setMoodLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.MOOD_LEVEL)));
+        consumptionDto.setStressLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.STRESS_LEVEL)));
         consumptionDto.setNotes(cursor.getString(cursor.getColumnIndex(DbContract.Consumption.Columns.NOTES)));
         return consumptionDto;
     }

@@ -29,10 +29,10 @@ public class ConsumptionWithCategoryGetResolver extends DefaultGetResolver<Consu
             consumptionDto.setTimeMs(null);
         }
         consumptionDto.setAmount(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.NUMBER)));
-        consumptionDto.setCravingLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.CRAVING_LEVEL)));
-        consumptionDto.setPainLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.PAIN_LEVEL)));
-        consumptionDto.setMoodLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.MOOD_LEVEL)));
-        consumptionDto.setStressLevel(cursor.getLong(cursor.getColumnIndex(DbContract.Consumption.Columns.STRESS_LEVEL)));
+        consumptionDto.setCravingLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.CRAVING_LEVEL)));
+        consumptionDto.setPainLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.PAIN_LEVEL)));
+        consumptionDto.setMoodLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.MOOD_LEVEL)));
+        consumptionDto.setStressLevel(cursor.getFloat(cursor.getColumnIndex(DbContract.Consumption.Columns.STRESS_LEVEL)));
         consumptionDto.setNotes(cursor.getString(cursor.getColumnIndex(DbContract.Consumption.Columns.NOTES)));
 
         final UserCategoryDto categoryDto = new UserCategoryDto();

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.NavInfo;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import com.zalvinia.modules.corelib.presentation.base.activity.SlidingBaseActivity;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.AppMenuContract;

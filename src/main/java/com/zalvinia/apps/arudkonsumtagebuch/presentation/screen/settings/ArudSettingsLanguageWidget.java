@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
 import com.zalvinia.apps.arudkonsumtagebuch.di.components.ActivityComponent;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.domain.content.model.LanguageModel;
 import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
 import com.zalvinia.modules.corelib.presentation.ui.settings.language.SettingsLanguageContract;

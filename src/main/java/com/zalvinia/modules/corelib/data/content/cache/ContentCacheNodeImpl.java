@@ -181,7 +181,7 @@ public class ContentCacheNodeImpl implements ContentCache {
         return observeFestival()
                 .map(festivalOptional -> festivalOptional.isPresent()
                         ? festivalOptional.get().getLanguages()
-                        : Collections.emptyList())
+                        : Collections.<Language>emptyList())
                 .distinctUntilChanged();
     }
 

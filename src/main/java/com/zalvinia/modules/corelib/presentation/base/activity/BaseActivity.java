@@ -9,7 +9,7 @@ import com.zalvinia.apps.arudkonsumtagebuch.presentation.helpers.locale.LocaleHe
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.NavInfo;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.Navigator;
 import com.zalvinia.modules.corelib.di.HasComponent;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;

@@ -11,7 +11,7 @@ import com.zalvinia.apps.arudkonsumtagebuch.presentation.helpers.locale.LocaleHe
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.services.updater.Updater;
 import com.zalvinia.modules.corelib.data.content.cache.CacheAssetsHelper;
 import com.zalvinia.modules.corelib.di.HasComponent;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import com.zalvinia.modules.corelib.domain.services.RegistrationInteractor;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
@@ -21,7 +21,7 @@ import com.zalvinia.modules.corelib.presentation.services.preload.PreloadUpdater
 import com.zalvinia.modules.corelib.presentation.services.push.AppNotificationsSettingChannel;
 import com.zalvinia.modules.corelib.utils.Logging;
 import com.google.firebase.FirebaseApp;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import java.util.concurrent.TimeUnit;
 

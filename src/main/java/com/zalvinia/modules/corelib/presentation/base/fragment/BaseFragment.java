@@ -11,7 +11,7 @@ import com.annimon.stream.Stream;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.NavInfo;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.Navigator;
 import com.zalvinia.modules.corelib.di.HasComponent;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreActivityComponent;
 import com.zalvinia.modules.corelib.utils.Logging;
 import com.moqod.android.lifecycler.app.LifecycleFragment;

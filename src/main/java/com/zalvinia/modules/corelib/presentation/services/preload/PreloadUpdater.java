@@ -10,7 +10,7 @@ import com.zalvinia.modules.corelib.domain.preload.model.PreloadRequestModel;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;
 import com.zalvinia.modules.corelib.utils.Logging;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import java.util.Set;
 

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.helpers.locale.LocaleHelper;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import com.zalvinia.modules.corelib.domain.services.RegistrationInteractor;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
@@ -23,7 +23,7 @@ import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;
 import com.zalvinia.modules.corelib.utils.Logging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreApplicationComponent;
 import com.zalvinia.modules.corelib.domain.preload.PreloadInteractor;
 

@@ -65,7 +65,7 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
 
     private int[] mLayouts;
 
-    private class Configuration {
+    public class Configuration {
         public String mode;
     }
 
@@ -130,19 +130,15 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
         mResultsViewPager.setAllowSwiping(false);
         final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(0));
 
-        for (int i = 0; i < tabStrip.getChildCount(); i++) {
-            tabStrip.getChildAt(i).setOnTouchListener((v, event) -> true);
-        }
+        tabStrip.getChildAt(0).setOnTouchListener((v, event) -> true);
     }
 
     @Override
     public void disableCaloriesTab() {
         mResultsViewPager.setAllowSwiping(false);
-        final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(1));
+        final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(0));
 
-        for (int i = 0; i < tabStrip.getChildCount(); i++) {
-            tabStrip.getChildAt(i).setOnTouchListener((v, event) -> true);
-        }
+        tabStrip.getChildAt(1).setOnTouchListener((v, event) -> true);
     }
 
     @Override

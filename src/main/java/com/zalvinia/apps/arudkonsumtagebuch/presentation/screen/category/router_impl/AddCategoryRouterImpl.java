@@ -67,7 +67,7 @@ public class AddCategoryRouterImpl extends BaseRouter implements CategoriesRoute
         // The flow is closed first, and only then is the screen named by the tag opened. For
         // "edit_record" the flow just closes.
         finish();
-        if (!mNextFragmentTag.equals("edit_record")) {
+        if (mNextFragmentTag != null && !mNextFragmentTag.equals("edit_record")) {
             mNavigator.navigate(mNextFragmentTag);
         }
     }

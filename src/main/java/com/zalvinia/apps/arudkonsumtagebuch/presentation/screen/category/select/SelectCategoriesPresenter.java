@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.zalvinia.apps.arudkonsumtagebuch.domain.category.GetUserCategoryListInteractor;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.category.PutUserCategoryListInteractor;
+import com.zalvinia.apps.arudkonsumtagebuch.domain.category.model.UserCategoryModel;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.category.model.UserCategoryParamsImpl;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.base.BasePresenter;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.category.Mapper;
@@ -62,8 +63,7 @@ public class SelectCategoriesPresenter extends BasePresenter<SelectCategoriesVie
             return;
         }
 
-        // Raw list type, passed as-is from the mapper to the put interactor.
-        List models = Mapper.mapModelUiList(list);
+        List<UserCategoryModel> models = Mapper.mapModelUiList(list);
 
         manageSubscription(mPutUserCategoryListInteractor.asObservable(models)
                 .compose(RxUtils.observeUntil(() -> getView() != null))

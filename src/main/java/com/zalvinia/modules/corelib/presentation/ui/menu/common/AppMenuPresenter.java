@@ -7,7 +7,7 @@ import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.mapper.AppMenuMapper;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.model.MenuItemModel;
 import com.zalvinia.modules.corelib.utils.Logging;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import java.util.ArrayList;
 

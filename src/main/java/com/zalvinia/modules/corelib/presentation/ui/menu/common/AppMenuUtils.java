@@ -13,7 +13,7 @@ public class AppMenuUtils {
      * Always false for a null or empty link.
      */
     public static boolean hasLink(String link, List<MenuItemModel> menuItems) {
-        return !TextUtils.isEmpty(link) && Stream
+        return !TextUtils.isEmpty(link) && menuItems != null && Stream
                 .of(menuItems)
                 .filter(model -> matchesSignificantPartOfLink(link, model.getLink()))
                 .findFirst()

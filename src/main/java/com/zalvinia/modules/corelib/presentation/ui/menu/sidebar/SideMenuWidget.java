@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
-import com.zalvinia.modules.corelib.di.Injector;
+import com.zalvinia.apps.arudkonsumtagebuch.di.Injector;
 import com.zalvinia.modules.corelib.di.components.CoreActivityComponent;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.AppMenuContract;
 import com.zalvinia.modules.corelib.presentation.ui.menu.common.AppMenuPresenter;

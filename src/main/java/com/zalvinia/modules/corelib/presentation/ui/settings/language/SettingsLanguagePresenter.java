@@ -7,8 +7,8 @@ import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;
 import com.zalvinia.modules.corelib.presentation.analytics.CoreAnalyticsDelegate;
 import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter;
-import com.zalvinia.modules.corelib.utils.EmptyAction;
-import com.moqod.android.rxutils.RxUtils;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.EmptyAction;
+import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import java.util.Collection;
 

@@ -1,0 +1,4 @@
+package com.zalvinia.apps.arudkonsumtagebuch.domain.selfcheckup.model;
+
+public class SelfCheckupFormAlcoholModel extends SelfCheckupFormModel {
+}

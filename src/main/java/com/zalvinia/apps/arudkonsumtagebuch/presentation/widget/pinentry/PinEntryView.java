@@ -1,0 +1,60 @@
+package com.zalvinia.apps.arudkonsumtagebuch.presentation.widget.pinentry;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Entry field for a four-digit PIN. Digits are shown masked. Text watchers added through
+ * addTextChangedListener see the digits entered so far.
+ */
+public class PinEntryView extends AppCompatEditText {
+
+    private static final int PIN_LENGTH = 4;
+
+    public PinEntryView(Context context) {
+        super(context);
+        init();
+    }
+
+    public PinEntryView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public PinEntryView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
+        setGravity(Gravity.CENTER);
+        setFocusableInTouchMode(true);
+    }
+
+    /**
+     * Empties the entry. Watchers are notified with an empty text.
+     */
+    public void clearText() {
+        setText("");
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // The PIN screens have no other input, so the keyboard is opened right away.
+        requestFocus();
+        post(() -> {
+            InputMethodManager imm =
+                    (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
+        });
+    }
+}

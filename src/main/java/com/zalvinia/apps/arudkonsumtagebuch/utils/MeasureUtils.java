@@ -1,0 +1,24 @@
+package com.zalvinia.apps.arudkonsumtagebuch.utils;
+
+import android.view.View;
+
+public class MeasureUtils {
+
+    /**
+     * The size a view should take for a measure spec when its content needs contentSize: the spec
+     * size for EXACTLY, at most the spec size for AT_MOST, and contentSize for UNSPECIFIED.
+     */
+    public static int getMeasurement(int measureSpec, int contentSize) {
+        int specMode = View.MeasureSpec.getMode(measureSpec);
+        int specSize = View.MeasureSpec.getSize(measureSpec);
+        switch (specMode) {
+            case View.MeasureSpec.EXACTLY:
+                return specSize;
+            case View.MeasureSpec.AT_MOST:
+                return Math.min(contentSize, specSize);
+            case View.MeasureSpec.UNSPECIFIED:
+            default:
+                return contentSize;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvinia.modules.corelib.di;
+
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * Scope for bindings that live as long as one activity component.
+ */
+@Scope
+@Retention(RUNTIME)
+public @interface PerActivity {
+}
