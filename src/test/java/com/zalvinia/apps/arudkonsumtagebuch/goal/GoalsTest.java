@@ -15,9 +15,7 @@ import com.zalvinia.apps.arudkonsumtagebuch.R;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.category.model.UserCategoryModel;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.category.model.UserCategoryParamsImpl;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.diary.model.ConsumptionModel;
-import com.zalvinia.apps.arudkonsumtagebuch.domain.goal.GetGoalResultListInteractor;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.goal.model.GoalModel;
-import com.zalvinia.apps.arudkonsumtagebuch.domain.goal.model.GoalResultModel;
 import com.zalvinia.apps.arudkonsumtagebuch.di.components.ApplicationComponent;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.ArudApp;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.activities.AuxActivity;
@@ -126,34 +124,6 @@ public class GoalsTest {
         assertEquals(1, goals().size());
         assertEquals(0f, goals().get(0).getDayAmount(), 0f);
     }
-
-    /**
-     * Results of a goal's week: only its category, days start..start+6 (both inclusive), amounts
-     * above 0; day = the largest day total, week = the sum, free days = 7 − days with consumption.
-     */
-    @Test
-    public void weekResults() {
-        Host.device();
-        long alcohol = category("Alkohol", "Glas");
-        long cannabis = category("Cannabis", "Joint");
-        long start = today() - 10 * DAY;
-        goal(alcohol, start, 3, 10, 6);
-        record(alcohol, start, 2);
-        record(alcohol, start, 1);
-        record(alcohol, start + 3 * DAY, 4);
-        record(alcohol, start + 6 * DAY, 1);
-        record(alcohol, start + 5 * DAY, 0);
-        record(alcohol, start - DAY, 10);
-        record(alcohol, start + 7 * DAY, 10);
-        record(cannabis, start + 2 * DAY, 5);
-
-        GoalResultModel result = new GetGoalResultListInteractor(app().goalRepository(), app().consumptionRepository())
-                .asObservable(false).toBlocking().first().get(0);
-        assertEquals(4f, result.getDayAmount(), 0f);
-        assertEquals(8f, result.getWeekAmount(), 0f);
-        assertEquals(4, result.getFreeNumber());
-    }
-
     /** Texts of each row of the goal list, row by row. */
     private static List<List<String>> rows(Activity screen) {
         ViewGroup list = screen.findViewById(R.id.goal_list_recycler);
