@@ -27,13 +27,13 @@ public class PreloadUrlFormatter {
     public PreloadUrlFormatter(AppSettings appSettings) {
         mFormat1Begin = new Uri.Builder()
                 .scheme((String) appSettings.getSetting(CoreSetting.SCHEME))
-                .authority((String) appSettings.getSetting(CoreSetting.AUTHORITY))
+                .encodedAuthority((String) appSettings.getSetting(CoreSetting.AUTHORITY))
                 .path("images/scaled")
                 .build().toString();
 
         String AUTHORITY = new Uri.Builder()
                 .scheme((String) appSettings.getSetting(CoreSetting.SCHEME))
-                .authority((String) appSettings.getSetting(CoreSetting.AUTHORITY))
+                .encodedAuthority((String) appSettings.getSetting(CoreSetting.AUTHORITY))
                 .appendEncodedPath("image")
                 .build().toString();
 

@@ -34,7 +34,7 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
         // images/scaled/a.png?width=200&height=100&mode=AspectFit&type=png.
         Uri uri = uriBuilder
                 .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-                .authority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+                .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
                 .path("images/scaled")
                 .appendPath(path)
                 .appendQueryParameter("width", String.valueOf(width))
@@ -51,7 +51,7 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
         // protocol, authority, path
         return new Uri.Builder()
                 .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-                .authority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+                .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
                 .path("images")
                 .appendPath(path)
                 .build()
