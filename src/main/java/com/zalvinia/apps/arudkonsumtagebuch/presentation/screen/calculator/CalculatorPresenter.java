@@ -19,7 +19,8 @@ import javax.inject.Inject;
     private GetCalcDataInteractor mGetCalcDataInteractor;
     private PutCalcDataInteractor mPutCalcDataInteractor;
     /**
-     * ALCOHOL is the mode until the view reports a change.
+     * ALCOHOL is the mode of a newly attached view (its pager opens on the alcohol tab) until the
+     * view reports a change.
      */
     private Mode mMode = Mode.ALCOHOL;
 
@@ -32,6 +33,8 @@ import javax.inject.Inject;
 
     @Override public void attachView(CalculatorView view) {
         super.attachView(view);
+        // The presenter outlives the view; a new view starts on the alcohol tab.
+        mMode = Mode.ALCOHOL;
 
         // Fills the form from stored data. On error, an empty CalcData is shown instead, so the
         // form is filled either way.
