@@ -58,12 +58,15 @@ public class DbHelper extends SQLiteOpenHelper {
                 DbContract.Goal.Columns.PUSH_ENABLED + " INTEGER," +
                 "UNIQUE( " + DbContract.Goal.Columns.START_DATE + ", " + DbContract.Goal.Columns.CATEGORY_ID + " ) ON CONFLICT REPLACE)");
 
+        createSelfCheckupResults(db);
+    }
+
+    private static void createSelfCheckupResults(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE " + DbContract.SelfCheckupResult.TABLE_NAME + " (" +
                 DbContract.SelfCheckupResult.Columns._ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
                 DbContract.SelfCheckupResult.Columns.CHECKUP_CATEGORY + " INTEGER," +
                 DbContract.SelfCheckupResult.Columns.DATE + " INTEGER," +
                 DbContract.SelfCheckupResult.Columns.NUMBER_OF_POINTS + " INTEGER)");
-
     }
 
     @Override
@@ -80,11 +83,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 }
             case 2:
                 Migration.from2To3(db);
-                db.execSQL("CREATE TABLE IF NOT EXISTS " + DbContract.SelfCheckupResult.TABLE_NAME + " (" +
-                        DbContract.SelfCheckupResult.Columns._ID + " INTEGER PRIMARY KEY AUTOINCREMENT," +
-                        DbContract.SelfCheckupResult.Columns.CHECKUP_CATEGORY + " INTEGER," +
-                        DbContract.SelfCheckupResult.Columns.DATE + " INTEGER," +
-                        DbContract.SelfCheckupResult.Columns.NUMBER_OF_POINTS + " INTEGER)");
+                createSelfCheckupResults(db);
         }
     }
 

@@ -52,9 +52,9 @@ public class Mapper {
     private static final float ZERO_WIDTH_DP = 10f;
 
     /**
-     * Levels are entered on a scale up to 10 (shown as "x/10").
+     * Levels are entered on the level sliders' scale up to 5 (shown as "x/5").
      */
-    private static final float LEVELS_MAX_VALUE = 10f;
+    private static final float LEVELS_MAX_VALUE = 5f;
 
     private Activity mActivity;
 

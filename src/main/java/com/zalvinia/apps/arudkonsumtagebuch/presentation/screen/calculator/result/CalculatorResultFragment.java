@@ -125,8 +125,8 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
 
     @Override
     public void disableAlcoholTab() {
-        // Swiping is turned off first. Then every touch on the tab views is consumed, so tapping
-        // cannot switch pages either.
+        // Swiping is turned off first. Then every touch on this tab's view is consumed, so tapping
+        // cannot switch to its page either.
         mResultsViewPager.setAllowSwiping(false);
         final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(0));
 

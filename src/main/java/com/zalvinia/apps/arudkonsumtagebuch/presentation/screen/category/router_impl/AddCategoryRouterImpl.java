@@ -65,7 +65,7 @@ public class AddCategoryRouterImpl extends BaseRouter implements CategoriesRoute
     @Override
     public void backToStart() {
         // The flow is closed first, and only then is the screen named by the tag opened. For
-        // "edit_record" the flow just closes.
+        // "edit_record", or no tag, the flow just closes.
         finish();
         if (mNextFragmentTag != null && !mNextFragmentTag.equals("edit_record")) {
             mNavigator.navigate(mNextFragmentTag);
