@@ -335,6 +335,14 @@ public class SlidingMenu extends FrameLayout {
         }
     }
 
+    /** Remembers where a gesture starts and whether it may close or open the menu. */
+    private boolean startTracking(MotionEvent ev) {
+        mDownX = ev.getX();
+        mDownY = ev.getY();
+        mTracking = mMenuShowing ? isOnContent(mDownX) : canOpenFrom(mDownX);
+        return mTracking;
+    }
+
     /**
      * While the menu is open every touch on the visible content is taken (it closes the menu);
      * while it is closed a rightward swipe allowed by the touch mode is taken (it opens the menu).
@@ -346,10 +354,7 @@ public class SlidingMenu extends FrameLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDownX = ev.getX();
-                mDownY = ev.getY();
-                mTracking = mMenuShowing ? isOnContent(mDownX) : canOpenFrom(mDownX);
-                return mTracking && mMenuShowing;
+                return startTracking(ev) && mMenuShowing;
             case MotionEvent.ACTION_MOVE:
                 return mTracking && !mMenuShowing && isSwipeRight(ev);
             default:
@@ -365,10 +370,7 @@ public class SlidingMenu extends FrameLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Reached when no child took the touch.
-                mDownX = ev.getX();
-                mDownY = ev.getY();
-                mTracking = mMenuShowing ? isOnContent(mDownX) : canOpenFrom(mDownX);
-                return mTracking;
+                return startTracking(ev);
             case MotionEvent.ACTION_MOVE:
                 if (mTracking && !mMenuShowing && isSwipeRight(ev)) {
                     mTracking = false;

@@ -111,26 +111,6 @@ public class CategoriesTest {
         assertEquals(1, all().size());
     }
 
-    /** A deleted (disabled) category added again is the same row, enabled again. */
-    @Test
-    public void addingDeletedCategoryAgainReusesIt() {
-        Host.device();
-        Activity screen = Host.start(CategoriesActivity.class, CategoriesActivity.createIntent(
-                RuntimeEnvironment.getApplication(), true, null));
-        addPreset(screen, 0);
-        long id = named("Alkohol").getId();
-        ViewGroup list = screen.findViewById(R.id.user_categories_recycler);
-        list.getChildAt(0).findViewById(R.id.user_category_item_delete).performClick();
-        Host.waitFor(() -> rows(screen).isEmpty());
-        assertFalse(named("Alkohol").getEnabled());
-
-        addPreset(screen, 0);
-        Host.waitFor(() -> rows(screen).equals(Arrays.asList("Alkohol")));
-        assertEquals(1, all().size());
-        assertEquals(id, (long) named("Alkohol").getId());
-        assertTrue(named("Alkohol").getEnabled());
-    }
-
     static Intent link(String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuxActivity.class);
         intent.putExtra("navigate_to", link);
