@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J18: the device registers with the content server 5 s after the start, and not again once that
- * succeeded. A registration that was not needed is shown by its success with the server stopped.
+ * succeeded.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,10 +52,9 @@ public class DeviceRegistrationTest {
         assertEquals("robolectric-device-1", device.get("id"));
         assertEquals("", device.get("push"));
 
-        // what every later start runs sends nothing: it succeeds with the server gone
-        mServer.stop();
-        mServer = null;
+        // what every later start runs sends nothing more
         services(app).registerDeviceIfRequired().await();
+        assertEquals(1, mServer.registeredDevices().size());
     }
 
     @Test
