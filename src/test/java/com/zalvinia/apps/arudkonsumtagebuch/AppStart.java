@@ -23,7 +23,7 @@ public class AppStart {
         Host.device();
         Activity screen = Host.follow(Host.start(SplashActivity.class, null));
         System.out.println("Screen: " + screen.getClass().getSimpleName());
-        for (String text : Host.visibleTexts(screen)) {
+        for (String text : Host.textsOnScreen(screen)) {
             System.out.println("  " + text);
         }
     }

@@ -3,6 +3,7 @@ package com.zalvinia.apps.arudkonsumtagebuch;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -105,15 +106,22 @@ public final class Host {
         return next[0];
     }
 
-    /** The texts shown on the screen, in the order of the views. */
+    /** The texts of the visible views, in the order of the views. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(activity.getWindow().getDecorView(), texts, false);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The texts of the visible views that are at least partly on the screen, in the order of the views. */
+    public static List<String> textsOnScreen(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts, true);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean onScreenOnly) {
+        if (view.getVisibility() != View.VISIBLE || onScreenOnly && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -122,7 +130,7 @@ public final class Host {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, onScreenOnly);
             }
         }
     }
