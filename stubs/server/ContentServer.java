@@ -6,14 +6,14 @@
  *   GET  /api/getUpdate?l=<lang>&v=<version>   the content JSON of <lang> when v is older, else an empty body
  *   POST /api/registerDevice                   records the device, answers {"status":"success"}
  *   GET  /api/AppUpdateCheck?l=<lang>&cv=<ver> {"status":"success","appUpdate":{...}} when cv is older
- *   POST /api/Share                            records the share, answers {"status":"success","id":n,"type":t}
+ *   POST /api/Share                            records the share, answers {"status":"success"}
  *   GET  /images/<file>, /images/scaled/<file> the files of the "images" folder beside the data file
  *
  * The data file (stubs/server/content.json) holds per language a "content" object (the getUpdate
  * answer, with its "version") and an "appUpdate" object. It is read again on every request.
  *
  * Start: java stubs/server/ContentServer.java [port] [datafile]   (defaults 8089, stubs/server/content.json)
- * In tests: ContentServer.start(port, dataFile) ... registeredDevices() ... stop()
+ * In tests: ContentServer.start(port, dataFile) ... registeredDevices(), shares() ... stop()
  */
 package server;
 
@@ -168,14 +168,8 @@ public class ContentServer {
                     answer.put("status", "error");
                     answer.put("errorMessage", "share type missing");
                 } else {
-                    long id;
-                    synchronized (mShares) {
-                        mShares.add(body);
-                        id = mShares.size();
-                    }
+                    mShares.add(body);
                     answer.put("status", "success");
-                    answer.put("id", id);
-                    answer.put("type", body.get("t"));
                 }
                 send(exchange, 200, "application/json; charset=utf-8", Json.write(answer));
                 break;

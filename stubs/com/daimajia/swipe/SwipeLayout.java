@@ -1,13 +1,12 @@
 // Stand-in for com.daimajia.swipe.SwipeLayout (daimajia AndroidSwipeLayout library, not served by
 // any registry). A FrameLayout whose last child is the surface; the other children are the bottom
-// (action) views, placed at the right edge, or at the left edge when their layout_gravity is
-// left/start. Dragging the surface sideways reveals the bottom views of that edge; on release it
-// settles open or closed.
+// (action) views, always placed at the right edge (every row layout of the app puts its actions at
+// the end, and the app does not support RTL). Dragging the surface to the left reveals them; on
+// release it settles open or closed.
 package com.daimajia.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,28 +30,16 @@ public class SwipeLayout extends FrameLayout {
         void onClose(SwipeLayout layout);
     }
 
-    private static final int EDGE_NONE = 0;
-    private static final int EDGE_LEFT = 1;
-    private static final int EDGE_RIGHT = 2;
-
     private final ViewDragHelper mDragHelper;
     private final List<SwipeListener> mSwipeListeners = new ArrayList<>();
     private boolean mSwipeEnabled = true;
-    /** Horizontal shift of the surface from its rest position: below 0 shows the right edge. */
+    /** Horizontal shift of the surface from its rest position: 0 when closed, below 0 when open. */
     private int mOffset;
-    /** The edge that is open while the surface rests, EDGE_NONE when closed. */
-    private int mOpenEdge = EDGE_NONE;
-
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
+    /** Whether the surface rests open. */
+    private boolean mOpen;
 
     public SwipeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SwipeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mDragHelper = ViewDragHelper.create(this, new DragCallback());
     }
 
@@ -60,52 +47,37 @@ public class SwipeLayout extends FrameLayout {
         mSwipeEnabled = enabled;
     }
 
-    public boolean isSwipeEnabled() {
-        return mSwipeEnabled;
-    }
-
     public void addSwipeListener(SwipeListener listener) {
         mSwipeListeners.add(listener);
     }
 
-    public void removeSwipeListener(SwipeListener listener) {
-        mSwipeListeners.remove(listener);
-    }
-
-    /**
-     * Opens the edge that was open last, else the right edge if it has bottom views, else the left.
-     */
     public void open(boolean smooth) {
-        int edge = mOpenEdge;
-        if (edge == EDGE_NONE) {
-            edge = hasBottomViews(EDGE_RIGHT) ? EDGE_RIGHT : EDGE_LEFT;
-        }
-        moveTo(edge, smooth);
+        moveTo(true, smooth);
     }
 
     public void close(boolean smooth) {
-        moveTo(EDGE_NONE, smooth);
+        moveTo(false, smooth);
     }
 
     /**
      * A smooth move is animated and the listeners hear where it comes to rest; a direct move is
      * applied at once (or at the next layout) without telling the listeners.
      */
-    private void moveTo(int edge, boolean smooth) {
+    private void moveTo(boolean open, boolean smooth) {
         View surface = getSurfaceView();
         if (surface == null) {
-            mOpenEdge = edge;
+            mOpen = open;
             return;
         }
         if (smooth && isLaidOut()) {
-            if (mDragHelper.smoothSlideViewTo(surface, getSurfaceRestLeft() + getOffsetFor(edge), surface.getTop())) {
+            if (mDragHelper.smoothSlideViewTo(surface, getSurfaceRestLeft() + getOffsetFor(open), surface.getTop())) {
                 postInvalidateOnAnimation();
             }
             return;
         }
         mDragHelper.abort();
-        mOpenEdge = edge;
-        int offset = getOffsetFor(edge);
+        mOpen = open;
+        int offset = getOffsetFor(open);
         surface.offsetLeftAndRight(offset - mOffset);
         mOffset = offset;
         updateBottomViews();
@@ -121,53 +93,27 @@ public class SwipeLayout extends FrameLayout {
         return getPaddingLeft() + ((LayoutParams) surface.getLayoutParams()).leftMargin;
     }
 
-    private int getEdge(View bottomView) {
-        int gravity = ((LayoutParams) bottomView.getLayoutParams()).gravity;
-        if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) {
-            return EDGE_RIGHT;
-        }
-        int horizontal = Gravity.getAbsoluteGravity(gravity, getLayoutDirection())
-                & Gravity.HORIZONTAL_GRAVITY_MASK;
-        return horizontal == Gravity.LEFT ? EDGE_LEFT : EDGE_RIGHT;
-    }
-
-    private boolean hasBottomViews(int edge) {
-        for (int i = 0; i < getChildCount() - 1; i++) {
-            if (getEdge(getChildAt(i)) == edge) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
-     * How far the surface moves to show the edge completely: the widest bottom view there.
+     * How far the surface moves to show the bottom views completely: the widest of them.
      */
-    private int getEdgeWidth(int edge) {
+    private int getEdgeWidth() {
         int width = 0;
         for (int i = 0; i < getChildCount() - 1; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != GONE && getEdge(child) == edge) {
+            if (child.getVisibility() != GONE) {
                 width = Math.max(width, child.getMeasuredWidth());
             }
         }
         return width;
     }
 
-    private int getOffsetFor(int edge) {
-        switch (edge) {
-            case EDGE_RIGHT:
-                return -getEdgeWidth(EDGE_RIGHT);
-            case EDGE_LEFT:
-                return getEdgeWidth(EDGE_LEFT);
-            default:
-                return 0;
-        }
+    private int getOffsetFor(boolean open) {
+        return open ? -getEdgeWidth() : 0;
     }
 
     /**
-     * Only the bottom views of the edge being uncovered are shown, so nothing under a closed
-     * surface shows through or takes touches.
+     * The bottom views are shown only while the surface is moved away from them, so nothing
+     * under a closed surface shows through or takes touches.
      */
     private void updateBottomViews() {
         for (int i = 0; i < getChildCount() - 1; i++) {
@@ -175,8 +121,7 @@ public class SwipeLayout extends FrameLayout {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            boolean uncovered = getEdge(child) == EDGE_LEFT ? mOffset > 0 : mOffset < 0;
-            child.setVisibility(uncovered ? VISIBLE : INVISIBLE);
+            child.setVisibility(mOffset < 0 ? VISIBLE : INVISIBLE);
         }
     }
 
@@ -193,16 +138,12 @@ public class SwipeLayout extends FrameLayout {
             int childWidth = child.getMeasuredWidth();
             int childTop = child.getTop();
             int childBottom = childTop + child.getMeasuredHeight();
-            if (getEdge(child) == EDGE_LEFT) {
-                child.layout(getPaddingLeft(), childTop, getPaddingLeft() + childWidth, childBottom);
-            } else {
-                child.layout(width - getPaddingRight() - childWidth, childTop, width - getPaddingRight(), childBottom);
-            }
+            child.layout(width - getPaddingRight() - childWidth, childTop, width - getPaddingRight(), childBottom);
         }
-        // At rest the surface goes where the open edge puts it; during a drag or settle it keeps
-        // its current shift.
+        // At rest the surface goes where its open/closed state puts it; during a drag or settle
+        // it keeps its current shift.
         if (mDragHelper.getViewDragState() == ViewDragHelper.STATE_IDLE) {
-            mOffset = getOffsetFor(mOpenEdge);
+            mOffset = getOffsetFor(mOpen);
         }
         surface.offsetLeftAndRight(mOffset);
         updateBottomViews();
@@ -242,16 +183,16 @@ public class SwipeLayout extends FrameLayout {
     }
 
     private void onSettled() {
-        int edge = mOffset < 0 ? EDGE_RIGHT : mOffset > 0 ? EDGE_LEFT : EDGE_NONE;
-        if (edge == mOpenEdge) {
+        boolean open = mOffset < 0;
+        if (open == mOpen) {
             return;
         }
-        mOpenEdge = edge;
+        mOpen = open;
         for (SwipeListener listener : new ArrayList<>(mSwipeListeners)) {
-            if (edge == EDGE_NONE) {
-                listener.onClose(this);
-            } else {
+            if (open) {
                 listener.onOpen(this);
+            } else {
+                listener.onClose(this);
             }
         }
     }
@@ -265,15 +206,13 @@ public class SwipeLayout extends FrameLayout {
 
         @Override
         public int getViewHorizontalDragRange(View child) {
-            return child == getSurfaceView()
-                    ? Math.max(getEdgeWidth(EDGE_LEFT), getEdgeWidth(EDGE_RIGHT)) : 0;
+            return child == getSurfaceView() ? getEdgeWidth() : 0;
         }
 
         @Override
         public int clampViewPositionHorizontal(View child, int left, int dx) {
             int restLeft = getSurfaceRestLeft();
-            return Math.max(restLeft - getEdgeWidth(EDGE_RIGHT),
-                    Math.min(left, restLeft + getEdgeWidth(EDGE_LEFT)));
+            return Math.max(restLeft - getEdgeWidth(), Math.min(left, restLeft));
         }
 
         @Override
@@ -294,7 +233,7 @@ public class SwipeLayout extends FrameLayout {
         }
 
         /**
-         * Settles open when flung towards the open side or let go past half the edge width,
+         * Settles open when flung to the left or let go past half the bottom views' width,
          * otherwise closed.
          */
         @Override
@@ -302,13 +241,9 @@ public class SwipeLayout extends FrameLayout {
             float minVelocity = mDragHelper.getMinVelocity();
             int target = 0;
             if (mOffset < 0) {
-                int width = getEdgeWidth(EDGE_RIGHT);
+                int width = getEdgeWidth();
                 boolean open = xvel < -minVelocity || (xvel <= minVelocity && -mOffset > width / 2);
                 target = open ? -width : 0;
-            } else if (mOffset > 0) {
-                int width = getEdgeWidth(EDGE_LEFT);
-                boolean open = xvel > minVelocity || (xvel >= -minVelocity && mOffset > width / 2);
-                target = open ? width : 0;
             }
             if (mDragHelper.settleCapturedViewAt(getSurfaceRestLeft() + target, releasedChild.getTop())) {
                 postInvalidateOnAnimation();

@@ -1,7 +1,8 @@
 // Stand-in for com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl (daimajia
 // AndroidSwipeLayout library, not served by any registry; the package and class names keep the
 // library's spelling): remembers which adapter positions are swiped open, re-applies that state
-// when a row is bound, and in Single mode closes the other rows when one starts to open.
+// when a row is bound, and (Single mode, the only one) closes the other rows when one starts to
+// open, so at most one row is open at a time.
 package com.daimajia.swipe.implments;
 
 import android.view.View;
@@ -19,18 +20,15 @@ import java.util.Set;
 public class SwipeItemRecyclerMangerImpl {
 
     private final RecyclerSwipeAdapter mAdapter;
-    private Attributes.Mode mMode = Attributes.Mode.Single;
     private final Set<Integer> mOpenPositions = new HashSet<>();
     /** Every swipe layout bound so far, with the position it shows now. */
     private final Map<SwipeLayout, Integer> mShownLayouts = new HashMap<>();
     private final SwipeLayout.SwipeListener mSwipeListener = new SwipeLayout.SwipeListener() {
         @Override
         public void onStartOpen(SwipeLayout layout) {
-            if (mMode == Attributes.Mode.Single) {
-                for (SwipeLayout other : new ArrayList<>(mShownLayouts.keySet())) {
-                    if (other != layout) {
-                        other.close(true);
-                    }
+            for (SwipeLayout other : new ArrayList<>(mShownLayouts.keySet())) {
+                if (other != layout) {
+                    other.close(true);
                 }
             }
         }
@@ -41,9 +39,7 @@ public class SwipeItemRecyclerMangerImpl {
             if (position == null) {
                 return;
             }
-            if (mMode == Attributes.Mode.Single) {
-                mOpenPositions.clear();
-            }
+            mOpenPositions.clear();
             mOpenPositions.add(position);
         }
 
@@ -60,12 +56,10 @@ public class SwipeItemRecyclerMangerImpl {
         mAdapter = adapter;
     }
 
-    public Attributes.Mode getMode() {
-        return mMode;
-    }
-
+    /**
+     * Single is the only mode; setting it forgets the open positions.
+     */
     public void setMode(Attributes.Mode mode) {
-        mMode = mode;
         mOpenPositions.clear();
     }
 

@@ -32,16 +32,8 @@ public class SingleDateAndTimePicker extends LinearLayout {
     private final Calendar mCenterDay = Calendar.getInstance();
     private Listener mListener;
 
-    public SingleDateAndTimePicker(Context context) {
-        this(context, null);
-    }
-
     public SingleDateAndTimePicker(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SingleDateAndTimePicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
 

@@ -11,16 +11,8 @@ public class ClickableButton extends AppCompatButton {
 
     private static final float DIMMED_ALPHA = 0.5f;
 
-    public ClickableButton(Context context) {
-        super(context);
-    }
-
     public ClickableButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ClickableButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ public class ClickableImageView extends AppCompatImageView {
 
     private static final float DIMMED_ALPHA = 0.5f;
 
-    public ClickableImageView(Context context) {
-        super(context);
-    }
-
     public ClickableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ClickableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

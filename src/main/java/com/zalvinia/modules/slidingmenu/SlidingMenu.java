@@ -27,10 +27,6 @@ public class SlidingMenu extends FrameLayout {
 
     /** The menu can be opened by a swipe starting at the left edge of the content. */
     public static final int TOUCHMODE_MARGIN = 0;
-    /** The menu can be opened by a swipe starting anywhere on the content. */
-    public static final int TOUCHMODE_FULLSCREEN = 1;
-    /** The menu cannot be opened by a swipe. */
-    public static final int TOUCHMODE_NONE = 2;
 
     private static final int MARGIN_DP = 48;
     private static final int MAX_DURATION_MS = 250;
@@ -56,6 +52,7 @@ public class SlidingMenu extends FrameLayout {
     private final Paint mFadePaint = new Paint();
     private final int mTouchSlop;
     private final int mMarginWidth;
+    private int mTouchModeAbove = TOUCHMODE_MARGIN;
 
     private int mBehindOffset;
     private int mShadowWidth;
@@ -63,7 +60,6 @@ public class SlidingMenu extends FrameLayout {
     private float mBehindScrollScale;
     private float mFadeDegree;
     private boolean mSlidingEnabled = true;
-    private int mTouchModeAbove = TOUCHMODE_MARGIN;
 
     private OnOpenListener mOpenListener;
     private OnOpenedListener mOpenedListener;
@@ -110,35 +106,23 @@ public class SlidingMenu extends FrameLayout {
     }
 
     /**
-     * @param offset width in pixels of the content still visible while the menu is open
+     * @param resId width of the content still visible while the menu is open
      */
-    public void setBehindOffset(int offset) {
-        mBehindOffset = offset;
-        ((LayoutParams) mBehind.getLayoutParams()).rightMargin = offset;
+    public void setBehindOffsetRes(@DimenRes int resId) {
+        mBehindOffset = getResources().getDimensionPixelSize(resId);
+        ((LayoutParams) mBehind.getLayoutParams()).rightMargin = mBehindOffset;
         mBehind.requestLayout();
         applyOpenFraction();
     }
 
-    public void setBehindOffsetRes(@DimenRes int resId) {
-        setBehindOffset(getResources().getDimensionPixelSize(resId));
-    }
-
-    public void setShadowWidth(int width) {
-        mShadowWidth = width;
-        invalidate();
-    }
-
     public void setShadowWidthRes(@DimenRes int resId) {
-        setShadowWidth(getResources().getDimensionPixelSize(resId));
-    }
-
-    public void setShadowDrawable(Drawable drawable) {
-        mShadowDrawable = drawable;
+        mShadowWidth = getResources().getDimensionPixelSize(resId);
         invalidate();
     }
 
     public void setShadowDrawable(@DrawableRes int resId) {
-        setShadowDrawable(ContextCompat.getDrawable(getContext(), resId));
+        mShadowDrawable = ContextCompat.getDrawable(getContext(), resId);
+        invalidate();
     }
 
     /**
@@ -162,7 +146,8 @@ public class SlidingMenu extends FrameLayout {
     }
 
     /**
-     * @param mode TOUCHMODE_MARGIN, TOUCHMODE_FULLSCREEN or TOUCHMODE_NONE
+     * @param mode TOUCHMODE_MARGIN (the default): a closed menu opens only for a swipe that starts
+     *             at the left edge of the content; any other value opens it by no swipe
      */
     public void setTouchModeAbove(int mode) {
         mTouchModeAbove = mode;
@@ -324,15 +309,9 @@ public class SlidingMenu extends FrameLayout {
         return x >= mAbove.getLeft() + mAbove.getTranslationX();
     }
 
+    /** TOUCHMODE_MARGIN: only a swipe starting at the left edge of the content opens the menu. */
     private boolean canOpenFrom(float x) {
-        switch (mTouchModeAbove) {
-            case TOUCHMODE_FULLSCREEN:
-                return true;
-            case TOUCHMODE_MARGIN:
-                return x < mMarginWidth;
-            default:
-                return false;
-        }
+        return mTouchModeAbove == TOUCHMODE_MARGIN && x < mMarginWidth;
     }
 
     /** Remembers where a gesture starts and whether it may close or open the menu. */

@@ -9,16 +9,6 @@ public class MeasureUtils {
      * size for EXACTLY, at most the spec size for AT_MOST, and contentSize for UNSPECIFIED.
      */
     public static int getMeasurement(int measureSpec, int contentSize) {
-        int specMode = View.MeasureSpec.getMode(measureSpec);
-        int specSize = View.MeasureSpec.getSize(measureSpec);
-        switch (specMode) {
-            case View.MeasureSpec.EXACTLY:
-                return specSize;
-            case View.MeasureSpec.AT_MOST:
-                return Math.min(contentSize, specSize);
-            case View.MeasureSpec.UNSPECIFIED:
-            default:
-                return contentSize;
-        }
+        return View.resolveSize(contentSize, measureSpec);
     }
 }

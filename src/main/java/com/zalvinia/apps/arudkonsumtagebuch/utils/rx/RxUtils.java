@@ -4,6 +4,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func0;
@@ -32,11 +33,39 @@ public class RxUtils {
     }
 
     /**
-     * Items pass while the condition holds. The condition is checked for every item, and the first
-     * item that finds it false ends the stream and unsubscribes the source.
+     * Items, the error and the completion pass while the condition holds. The condition is checked
+     * for each of them; the first that finds it false is dropped and unsubscribes the chain, so
+     * nothing more reaches the subscriber.
      */
     public static <T> Observable.Transformer<T, T> observeUntil(Func0<Boolean> condition) {
-        return observable -> observable.takeWhile(item -> condition.call());
+        return observable -> observable.lift(child -> new Subscriber<T>(child) {
+            @Override
+            public void onNext(T item) {
+                if (condition.call()) {
+                    child.onNext(item);
+                } else {
+                    unsubscribe();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (condition.call()) {
+                    child.onError(e);
+                } else {
+                    unsubscribe();
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                if (condition.call()) {
+                    child.onCompleted();
+                } else {
+                    unsubscribe();
+                }
+            }
+        });
     }
 
     /**

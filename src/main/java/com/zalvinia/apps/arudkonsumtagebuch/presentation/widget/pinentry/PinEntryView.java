@@ -17,18 +17,8 @@ public class PinEntryView extends AppCompatEditText {
 
     private static final int PIN_LENGTH = 4;
 
-    public PinEntryView(Context context) {
-        super(context);
-        init();
-    }
-
     public PinEntryView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public PinEntryView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

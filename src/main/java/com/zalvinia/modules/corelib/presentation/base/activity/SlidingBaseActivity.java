@@ -8,34 +8,18 @@ import com.zalvinia.modules.slidingmenu.SlidingMenu;
 
 /**
  * Base for screens with a side menu. The layout given to setContentView becomes the content of a
- * SlidingMenu, and the one given to setBehindContentView its menu; the SlidingMenu itself is the
- * activity's content view, so findViewById finds views of both.
+ * SlidingMenu, and the one given to setBehindContentView its menu. The first setContentView call
+ * makes the SlidingMenu the activity's content view, so subclasses must call it in onCreate;
+ * findViewById finds views of both.
  */
 public abstract class SlidingBaseActivity extends BaseActivity {
 
-    private static final String STATE_MENU_OPEN = "sliding_menu_open";
-
     private SlidingMenu mSlidingMenu;
-
-    private boolean mRestoreMenuOpen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mSlidingMenu = new SlidingMenu(this);
-        mRestoreMenuOpen = savedInstanceState != null && savedInstanceState.getBoolean(STATE_MENU_OPEN);
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        // Attached here if the subclass only set a menu and no content.
-        if (mSlidingMenu.getParent() == null) {
-            super.setContentView(mSlidingMenu);
-        }
-        if (mRestoreMenuOpen) {
-            mSlidingMenu.showMenu(false);
-        }
     }
 
     @Override
@@ -69,7 +53,7 @@ public abstract class SlidingBaseActivity extends BaseActivity {
     }
 
     /**
-     * Also searches the menu, for lookups made before the SlidingMenu is the content view.
+     * Also searches the SlidingMenu itself, so views of the menu (the behind view) are found too.
      */
     @SuppressWarnings("unchecked")
     @Override
@@ -79,11 +63,5 @@ public abstract class SlidingBaseActivity extends BaseActivity {
             view = (T) mSlidingMenu.findViewById(id);
         }
         return view;
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putBoolean(STATE_MENU_OPEN, mSlidingMenu.isMenuShowing());
     }
 }

@@ -37,32 +37,16 @@ public class InfoItemUiModel implements DiffEntity<InfoItemUiModel> {
         return mId;
     }
 
-    public Long getParent() {
-        return mParent;
-    }
-
     public void setParent(Long parent) {
         mParent = parent;
-    }
-
-    public Integer getOrder() {
-        return mOrder;
     }
 
     public void setOrder(Integer order) {
         mOrder = order;
     }
 
-    public String getKey() {
-        return mKey;
-    }
-
     public void setKey(String key) {
         mKey = key;
-    }
-
-    public String getTags() {
-        return mTags;
     }
 
     public void setTags(String tags) {
@@ -77,16 +61,8 @@ public class InfoItemUiModel implements DiffEntity<InfoItemUiModel> {
         mLink = link;
     }
 
-    public String getImagePath() {
-        return mImagePath;
-    }
-
     public void setImagePath(String imagePath) {
         mImagePath = imagePath;
-    }
-
-    public String getImageAltPath() {
-        return mImageAltPath;
     }
 
     public void setImageAltPath(String imageAltPath) {
@@ -109,16 +85,8 @@ public class InfoItemUiModel implements DiffEntity<InfoItemUiModel> {
         mSubtitle = subtitle;
     }
 
-    public String getHtml() {
-        return mHtml;
-    }
-
     public void setHtml(String html) {
         mHtml = html;
-    }
-
-    public String getCss() {
-        return mCss;
     }
 
     public void setCss(String css) {
@@ -141,16 +109,8 @@ public class InfoItemUiModel implements DiffEntity<InfoItemUiModel> {
         mIconUrl = iconUrl;
     }
 
-    public String getBackgroundUrl() {
-        return mBackgroundUrl;
-    }
-
     public void setBackgroundUrl(String backgroundUrl) {
         mBackgroundUrl = backgroundUrl;
-    }
-
-    public JSONObject getData() {
-        return mData;
     }
 
     public void setData(JSONObject data) {

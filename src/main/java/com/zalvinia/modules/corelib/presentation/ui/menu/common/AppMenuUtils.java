@@ -10,7 +10,7 @@ import java.util.List;
 public class AppMenuUtils {
 
     /**
-     * Always false for a null or empty link.
+     * Always false for a null or empty link, or while the menu list is null.
      */
     public static boolean hasLink(String link, List<MenuItemModel> menuItems) {
         return !TextUtils.isEmpty(link) && menuItems != null && Stream

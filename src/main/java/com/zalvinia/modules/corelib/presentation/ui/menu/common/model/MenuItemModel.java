@@ -19,20 +19,12 @@ public class MenuItemModel {
         mId = id;
     }
 
-    public Long getId() {
-        return mId;
-    }
-
     public String getTitle() {
         return mTitle;
     }
 
     public void setTitle(String title) {
         mTitle = title;
-    }
-
-    public String getKey() {
-        return mKey;
     }
 
     public void setKey(String key) {
@@ -47,40 +39,20 @@ public class MenuItemModel {
         mLink = link;
     }
 
-    public String getImagePath() {
-        return mImagePath;
-    }
-
     public void setImagePath(String imagePath) {
         mImagePath = imagePath;
-    }
-
-    public String getImageAltPath() {
-        return mImageAltPath;
     }
 
     public void setImageAltPath(String imageAltPath) {
         mImageAltPath = imageAltPath;
     }
 
-    public Integer getOrder() {
-        return mOrder;
-    }
-
     public void setOrder(Integer order) {
         mOrder = order;
     }
 
-    public String getIconUrl() {
-        return mIconUrl;
-    }
-
     public void setIconUrl(String iconUrl) {
         mIconUrl = iconUrl;
-    }
-
-    public String getSelectedIconUrl() {
-        return mSelectedIconUrl;
     }
 
     public void setSelectedIconUrl(String selectedIconUrl) {
