@@ -125,12 +125,14 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
 
     @Override
     public void disableAlcoholTab() {
-        // Swiping is turned off first. Then every touch on this tab's view is consumed, so tapping
-        // cannot switch to its page either.
+        // Swiping is turned off first. Then every touch on the tab views is consumed, so tapping
+        // cannot switch pages either.
         mResultsViewPager.setAllowSwiping(false);
         final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(0));
 
-        tabStrip.getChildAt(0).setOnTouchListener((v, event) -> true);
+        for (int i = 0; i < tabStrip.getChildCount(); i++) {
+            tabStrip.getChildAt(i).setOnTouchListener((v, event) -> true);
+        }
     }
 
     @Override
@@ -138,7 +140,9 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
         mResultsViewPager.setAllowSwiping(false);
         final LinearLayout tabStrip = ((LinearLayout) mTabs.getChildAt(0));
 
-        tabStrip.getChildAt(1).setOnTouchListener((v, event) -> true);
+        for (int i = 0; i < tabStrip.getChildCount(); i++) {
+            tabStrip.getChildAt(i).setOnTouchListener((v, event) -> true);
+        }
     }
 
     @Override
