@@ -1,19 +1,38 @@
 package com.zalvinia.modules.corelib.data.content.cache.dto;
 
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteColumn;
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteType;
+
 import java.util.Objects;
 
 /**
  * Advertisement as sent by the server and stored in the advertisement table.
  */
+@StorIOSQLiteType(table = "advertisement")
 public class AdvertisementDto {
 
+    @StorIOSQLiteColumn(name = "_id", key = true)
     Long id;
+
+    @StorIOSQLiteColumn(name = "key")
     String key;
+
+    @StorIOSQLiteColumn(name = "sort_order")
     int order;
+
+    @StorIOSQLiteColumn(name = "tags")
     String tags;
+
+    @StorIOSQLiteColumn(name = "imageID")
     Long imageID;
+
+    @StorIOSQLiteColumn(name = "link")
     String link;
+
+    @StorIOSQLiteColumn(name = "location")
     String location;
+
+    @StorIOSQLiteColumn(name = "interval")
     int interval;
 
     public Long getId() {

@@ -1,5 +1,8 @@
 package com.zalvinia.modules.corelib.data.content.cache.dto;
 
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteColumn;
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteType;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -8,12 +11,22 @@ import java.util.Objects;
  * content table; status, errorMessage, festival and the advertisement lists exist only in the
  * JSON.
  */
+@StorIOSQLiteType(table = "content")
 public class Content {
 
+    @StorIOSQLiteColumn(name = "_id", key = true)
     Long id;
+
+    @StorIOSQLiteColumn(name = "version")
     Long version;
+
+    @StorIOSQLiteColumn(name = "language")
     String language;
+
+    @StorIOSQLiteColumn(name = "source")
     String source;
+
+    @StorIOSQLiteColumn(name = "update_timestamp")
     Long updateTimestamp;
 
     String status;

@@ -1,5 +1,8 @@
 package com.zalvinia.modules.corelib.data.content.cache.dto;
 
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteColumn;
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteType;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -12,26 +15,63 @@ import java.util.Objects;
  * Festival settings from the server, stored in the festival table. The languages list is kept in
  * one TEXT column as JSON (languagesString); the get resolver parses it back.
  */
+@StorIOSQLiteType(table = "festival")
 public class Festival {
 
+    @StorIOSQLiteColumn(name = "_id", key = true)
     Long id;
+
+    @StorIOSQLiteColumn(name = "key")
     String key;
+
+    @StorIOSQLiteColumn(name = "name")
     String name;
+
+    @StorIOSQLiteColumn(name = "twitterHashtag")
     String twitterHashtag;
+
+    @StorIOSQLiteColumn(name = "defaultLanguage")
     String defaultLanguage;
+
+    @StorIOSQLiteColumn(name = "startDateTime")
     String startDateTime;
+
+    @StorIOSQLiteColumn(name = "endDateTime")
     String endDateTime;
+
+    @StorIOSQLiteColumn(name = "enableBLE")
     Boolean enableBLE;
+
+    @StorIOSQLiteColumn(name = "enableGRM")
     Boolean enableGRM;
+
+    @StorIOSQLiteColumn(name = "grmAccuracy")
     String grmAccuracy;
+
+    @StorIOSQLiteColumn(name = "enableHere")
     String enableHere;
+
+    @StorIOSQLiteColumn(name = "enableWall")
     Boolean enableWall;
+
+    @StorIOSQLiteColumn(name = "checkinRadius")
     Float checkinRadius;
+
+    @StorIOSQLiteColumn(name = "checkinPopupDelay")
     Integer checkinPopupDelay;
+
+    @StorIOSQLiteColumn(name = "checkinDelay")
     Integer checkinDelay;
+
+    @StorIOSQLiteColumn(name = "showProgramTimes")
     Boolean showProgramTimes;
+
+    @StorIOSQLiteColumn(name = "enableGPS")
     Boolean enableGPS;
+
+    @StorIOSQLiteColumn(name = "languages_list")
     String languagesString;
+
     List<Language> languages;
 
     /**

@@ -1,17 +1,34 @@
 package com.zalvinia.modules.corelib.data.download.storages.disk;
 
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteColumn;
+import com.pushtorefresh.storio.sqlite.annotations.StorIOSQLiteType;
+
 /**
  * Row of the downloads table. state is the DownloadState name and throwable the Base64 text of
  * a serialized Throwable.
  */
+@StorIOSQLiteType(table = "downloads")
 public class DownloadDbDto {
 
+    @StorIOSQLiteColumn(name = "url", key = true)
     String url;
+
+    @StorIOSQLiteColumn(name = "state")
     String state;
+
+    @StorIOSQLiteColumn(name = "file_path")
     String filePath;
+
+    @StorIOSQLiteColumn(name = "throwable")
     String throwable;
+
+    @StorIOSQLiteColumn(name = "total")
     long total;
+
+    @StorIOSQLiteColumn(name = "received")
     long received;
+
+    @StorIOSQLiteColumn(name = "timestamp")
     long timestamp;
 
     public String getUrl() {
