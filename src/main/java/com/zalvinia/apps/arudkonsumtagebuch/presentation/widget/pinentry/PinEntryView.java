@@ -5,7 +5,6 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -26,7 +25,6 @@ public class PinEntryView extends AppCompatEditText {
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
         setGravity(Gravity.CENTER);
-        setFocusableInTouchMode(true);
     }
 
     /**
@@ -34,17 +32,5 @@ public class PinEntryView extends AppCompatEditText {
      */
     public void clearText() {
         setText("");
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // The PIN screens have no other input, so the keyboard is opened right away.
-        requestFocus();
-        post(() -> {
-            InputMethodManager imm =
-                    (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
-        });
     }
 }

@@ -29,11 +29,4 @@ public class LanguageModel {
     public int hashCode() {
         return Objects.hashCode(mLanguage);
     }
-
-    @Override
-    public String toString() {
-        return "LanguageModel{" +
-                "mLanguage='" + mLanguage + '\'' +
-                '}';
-    }
 }

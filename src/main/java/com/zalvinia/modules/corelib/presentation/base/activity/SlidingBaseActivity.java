@@ -9,8 +9,7 @@ import com.zalvinia.modules.slidingmenu.SlidingMenu;
 /**
  * Base for screens with a side menu. The layout given to setContentView becomes the content of a
  * SlidingMenu, and the one given to setBehindContentView its menu. The first setContentView call
- * makes the SlidingMenu the activity's content view, so subclasses must call it in onCreate;
- * findViewById finds views of both.
+ * makes the SlidingMenu the activity's content view, so subclasses must call it in onCreate.
  */
 public abstract class SlidingBaseActivity extends BaseActivity {
 
@@ -50,18 +49,5 @@ public abstract class SlidingBaseActivity extends BaseActivity {
 
     public SlidingMenu getSlidingMenu() {
         return mSlidingMenu;
-    }
-
-    /**
-     * Also searches the SlidingMenu itself, so views of the menu (the behind view) are found too.
-     */
-    @SuppressWarnings("unchecked")
-    @Override
-    public <T extends View> T findViewById(int id) {
-        T view = super.findViewById(id);
-        if (view == null && mSlidingMenu != null) {
-            view = (T) mSlidingMenu.findViewById(id);
-        }
-        return view;
     }
 }

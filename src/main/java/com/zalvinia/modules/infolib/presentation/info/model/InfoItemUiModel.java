@@ -181,13 +181,4 @@ public class InfoItemUiModel implements DiffEntity<InfoItemUiModel> {
         result = 31 * result + (mData != null ? mData.toString().hashCode() : 0);
         return result;
     }
-
-    @Override
-    public String toString() {
-        return "InfoItemUiModel{" +
-                "mId=" + mId +
-                ", mTitle='" + mTitle + '\'' +
-                ", mLink='" + mLink + '\'' +
-                '}';
-    }
 }

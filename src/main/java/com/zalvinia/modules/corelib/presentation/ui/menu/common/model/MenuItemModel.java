@@ -90,14 +90,4 @@ public class MenuItemModel {
         result = 31 * result + (mSelectedIconUrl != null ? mSelectedIconUrl.hashCode() : 0);
         return result;
     }
-
-    @Override
-    public String toString() {
-        return "MenuItemModel{" +
-                "mId=" + mId +
-                ", mTitle='" + mTitle + '\'' +
-                ", mLink='" + mLink + '\'' +
-                ", mOrder=" + mOrder +
-                '}';
-    }
 }
