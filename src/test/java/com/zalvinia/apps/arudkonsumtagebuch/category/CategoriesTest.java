@@ -56,7 +56,8 @@ public class CategoriesTest {
         Host.waitFor(() -> rows(screen).equals(Arrays.asList("Alkohol", "Gras")));
 
         tapRow(screen, 0);
-        Host.waitFor(() -> screen.findViewById(R.id.edit_category_delete_btn) != null);
+        Host.waitFor(() -> screen.findViewById(R.id.edit_category_delete_btn) != null
+                && text(screen, R.id.add_category_name_et).length() > 0);
         screen.findViewById(R.id.edit_category_delete_btn).performClick();
         Host.waitFor(() -> rows(screen).equals(Arrays.asList("Gras")));
         UserCategoryModel alcohol = named("Alkohol");
