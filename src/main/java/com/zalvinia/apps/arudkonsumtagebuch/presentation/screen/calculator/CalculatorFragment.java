@@ -63,6 +63,8 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
     ClickableButton mShowResultsButton;
 
     private Unbinder mUnbinder;
+    private Unbinder mAlcoholUnbinder;
+    private Unbinder mCaloriesUnbinder;
     private CalcData mCalcData;
     private AlcoholViewHolder mAlcoholViewHolder;
     private CaloriesViewHolder mCaloriesViewHolder;
@@ -196,6 +198,8 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
         mPresenter.detachView();
         mHideKeyboard.unregister();
         mUnbinder.unbind();
+        mAlcoholUnbinder.unbind();
+        mCaloriesUnbinder.unbind();
         super.onDestroyView();
     }
 
@@ -276,7 +280,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
     private void initAlcoholView(View view) {
         // Binds the holder to this page's view only. The calories page uses the same resource ids
         // inside its own view.
-        ButterKnife.bind(mAlcoholViewHolder, view);
+        mAlcoholUnbinder = ButterKnife.bind(mAlcoholViewHolder, view);
 
         List<CollapsableChoice> choices = new ArrayList<>();
         choices.add(new CollapsableChoiceImpl(ID_MALE, getString(R.string.SETTINGS_GENDER_MALE)));
@@ -352,7 +356,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
     }
 
     private void initCaloriesView(View view) {
-        ButterKnife.bind(mCaloriesViewHolder, view);
+        mCaloriesUnbinder = ButterKnife.bind(mCaloriesViewHolder, view);
 
         List<CollapsableChoice> choices = new ArrayList<>();
         choices.add(new CollapsableChoiceImpl(ID_LIQUOR, getString(R.string.CALCULATOR_DRINK_LIQUER)));
