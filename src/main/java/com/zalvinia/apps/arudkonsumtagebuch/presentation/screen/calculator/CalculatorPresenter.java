@@ -52,7 +52,7 @@ import javax.inject.Inject;
     public void onPause() {
 
         RxUtils.manage(this, mPutCalcDataInteractor.asObservable(getView().getCalcDataInView()).
-                        subscribe(void1->{}));
+                        subscribe(void1->{}, error->{}));
     }
 
     public void onResume() {
@@ -87,7 +87,7 @@ import javax.inject.Inject;
             RxUtils.manage(this, mPutCalcDataInteractor.asObservable(inData).subscribe(
                     void1 -> {
                         mRouter.showResults(mMode);
-                    }));
+                    }, error -> {}));
         }
     }
 
