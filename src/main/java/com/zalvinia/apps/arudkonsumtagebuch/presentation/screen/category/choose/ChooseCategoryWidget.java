@@ -164,8 +164,9 @@ public class ChooseCategoryWidget extends FrameLayout implements ChooseCategoryV
     }
 
     if (mCheckedId >= 0 && mAdapter.getCount() > 0) {
-      // An id missing from the list resolves to row 0 here, while mCheckedId keeps the given id.
+      // An id missing from the list resolves to row 0 here, and mCheckedId takes that row's id.
       int i = mAdapter.getPositionById(mCheckedId);
+      mCheckedId = mAdapter.getItemId(i);
       mCheckedModel = mAdapter.getItem(i);
       mListView.setItemChecked(i, true);
       if (mListener != null)
