@@ -90,6 +90,7 @@ public class EditCategoryFragment extends BaseFragment implements EditCategoryVi
         mUnitEt.addTextChangedListener(mTextWatcher);
         mSaveBtn.setOnClickListener(v -> mPresenter.onClickSave());
         mDeleteButton.setOnClickListener(v -> mPresenter.onClickDelete());
+        mDeleteButton.setEnabled(mUserCategoryModel != null);
 
         // Attach last. attachView() at once asks for the id and starts loading, and the result
         // fills the fields through updateData(), so they must already be bound.
@@ -115,6 +116,7 @@ public class EditCategoryFragment extends BaseFragment implements EditCategoryVi
         // The loaded instance is kept and later edited in place, so fields not shown here, such as
         // enabled, keep their loaded values.
         mUserCategoryModel = model;
+        mDeleteButton.setEnabled(true);
         mNameEt.setText(model.getName());
         mUnitEt.setText(model.getUnit());
     }
@@ -150,7 +152,7 @@ public class EditCategoryFragment extends BaseFragment implements EditCategoryVi
             boolean nameIsOk = getCategoryName().length() > 0;
             boolean unitOk = getCategoryUnit().length() > 0;
 
-            mSaveBtn.setEnabled(nameIsOk && unitOk);
+            mSaveBtn.setEnabled(nameIsOk && unitOk && mUserCategoryModel != null);
         }
 
         @Override
