@@ -63,7 +63,7 @@ public class EditCategoryPresenter extends BasePresenter<EditCategoryView> {
                 mPutUserCategoryInteractor.asObservable(model)
                         .compose(RxUtils.observeUntil(() -> getView() != null))
                         .compose(RxUtils.applySchedulers())
-                        .subscribe(this::putSuccess, EmptyAction.ERROR));
+                        .subscribe(this::putSuccess, this::putError));
     }
 
     private void updateUi(UserCategoryModel model) {
