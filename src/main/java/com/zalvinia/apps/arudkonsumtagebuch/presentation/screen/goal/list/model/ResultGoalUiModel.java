@@ -59,9 +59,10 @@ public class ResultGoalUiModel extends BaseGoalUiModel {
         }
 
         ResultGoalUiModel that = (ResultGoalUiModel) other;
-        // Category name and unit are not compared, so a change to only those counts as unchanged
-        // content.
+        // Category name and unit are compared too, so a change to only those redraws the row.
         return getCategoryId() == that.getCategoryId()
+                && Objects.equals(getCategory(), that.getCategory())
+                && Objects.equals(getCategoryUnit(), that.getCategoryUnit())
                 && getGoalDay() == that.getGoalDay()
                 && getGoalWeek() == that.getGoalWeek()
                 && getGoalFree() == that.getGoalFree()
