@@ -72,9 +72,9 @@ public class ReportPresenter extends BasePresenter<ReportContract.View> implemen
         // Cancel first so a slower load for an earlier period cannot overwrite the data for the
         // current one.
         cancelLoadData();
+        mPdfReportUiModel = null;
         ReportParams params = getView().getReportParams();
-        // With invalid params nothing loads, and the cached PDF data from the previous load stays
-        // in place.
+        // With invalid params nothing loads, and no PDF data is cached.
         if (!params.isValid()) {
             return;
         }
@@ -117,7 +117,7 @@ public class ReportPresenter extends BasePresenter<ReportContract.View> implemen
 
     @Override
     public void onSendPdfClicked() {
-        // Nothing is sent before the first load has finished or when the loaded PDF data is empty.
+        // Nothing is sent before the current load has finished or when the loaded PDF data is empty.
         if (mPdfReportUiModel == null || mPdfReportUiModel.isEmpty()) {
             return;
         }
