@@ -34,7 +34,7 @@ public class GraphDataUiModel {
     }
 
     public boolean isEmpty() {
-        return mDateList.isEmpty();
+        return mDateList == null || mDateList.isEmpty();
     }
 
     /**
