@@ -29,17 +29,25 @@ public class ReportPdfSender {
     public void send(long timestamp, String period, PdfDataUiModel dataUiModel) {
         PrintedPdfDocument document =
                 ReportPdfGenerator.generate(mActivity, timestamp, period, dataUiModel);
-        File file = SharingUtils.createFile(mActivity, "report.pdf");
-        writeDocumentToFile(document, file);
-        shareDocument(SharingUtils.createUri(mActivity, file));
+        File file;
+        try {
+            file = SharingUtils.createFile(mActivity, "report.pdf");
+            writeDocumentToFile(document, file);
+        } finally {
+            document.close();
+        }
+        if (file.exists()) {
+            shareDocument(SharingUtils.createUri(mActivity, file));
+        }
     }
 
     private void writeDocumentToFile(PrintedPdfDocument document, File file) {
-        // A write failure is only logged; the viewer is still started on the file.
+        // A write failure is logged and the partial file is removed, so the viewer is not started.
         try (OutputStream ous = new FileOutputStream(file)) {
             document.writeTo(ous);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
