@@ -55,14 +55,13 @@ public class ConsumptionsWidget2 extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         mLayoutInflater = LayoutInflater.from(context);
 
-        // 100 is kept only if no styled attributes come back. Otherwise index 0 replaces it and
-        // falls back to 0 when absent, which makes every part height zero.
+        // 100 is kept when the height attribute is absent. Otherwise index 0 replaces it.
         mHeight = 100;
         mItemLayoutId = R.layout.item_result_consumption;
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConsumptionsWidget, 0, 0);
         if (a != null) {
-            mHeight = a.getDimensionPixelSize(0, 0);
+            mHeight = a.getDimensionPixelSize(0, mHeight);
             mItemLayoutId = a.getResourceId(1, mItemLayoutId);
             a.recycle();
         }
