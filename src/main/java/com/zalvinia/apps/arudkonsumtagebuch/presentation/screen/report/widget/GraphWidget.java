@@ -205,9 +205,9 @@ public class GraphWidget extends View {
         }
 
         int valueCount = mData.size();
-        // The maximum is rounded to whole units. Anything below 2 becomes 1, so an all-zero chart
+        // The maximum is rounded up to whole units. Anything below 2 becomes 1, so an all-zero chart
         // still has one unit and pointHeight never divides by zero.
-        int maxValue = Math.round(mData.getMaxValue().floatValue());
+        int maxValue = (int) Math.ceil(mData.getMaxValue().floatValue());
         if (maxValue < 2) {
             maxValue = 1;
         }
