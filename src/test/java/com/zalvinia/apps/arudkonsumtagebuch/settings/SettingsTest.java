@@ -78,6 +78,20 @@ public class SettingsTest {
         assertFalse(((SwitchCompat) again.findViewById(R.id.push_notifications_switch)).isChecked());
     }
 
+    /** A German keyboard types a decimal comma: it is read as the decimal point when the screen pauses. */
+    @Test
+    public void commaWeightIsKept() {
+        ActivityController<AuxActivity> settings = open("settings");
+        Host.waitFor(() -> genderList(settings.get()).getCount() == 2);
+
+        ((EditText) settings.get().findViewById(R.id.weight_edit)).setText("72,5");
+        settings.pause().stop().destroy();
+        Host.settle();
+
+        SharedPreferences user = mApp.getSharedPreferences("user_model_data", Context.MODE_PRIVATE);
+        assertEquals(72.5f, user.getFloat("weight", 0f), 0.001f);
+    }
+
     @Test
     public void pinIsSetAndDisabled() {
         ActivityController<AuxActivity> settings = open("settings");

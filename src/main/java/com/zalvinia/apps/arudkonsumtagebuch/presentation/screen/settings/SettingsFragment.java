@@ -231,14 +231,18 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     }
 
     /**
-     * Empty text yields 0, the unset value. Text that is not a number makes Float.parseFloat throw
-     * NumberFormatException.
+     * Empty text yields 0, the unset value. A comma is read as the decimal separator. Text that is
+     * not a number keeps the weight last shown, or 0 if none was shown.
      */
     private float getWeight() {
         String weightText = mWeightEdit.getText().toString();
 
         if (weightText.length() > 0) {
-            return Float.parseFloat(weightText);
+            try {
+                return Float.parseFloat(weightText.replace(',', '.'));
+            } catch (NumberFormatException e) {
+                return mSettingsUiModel != null ? mSettingsUiModel.getWeight() : 0.0f;
+            }
         } else {
             return 0.0f;
         }
