@@ -82,11 +82,11 @@ public class UpdaterImpl implements Updater {
 
 			long lastUpdate = mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
 
-			long nextUpdate = System.currentTimeMillis() - lastUpdate;
+			long nextUpdate = lastUpdate + UPDATE_PERIOD - System.currentTimeMillis();
 			// if now < update
-			if (nextUpdate <= 0) {
+			if (nextUpdate > UPDATE_PERIOD) {
 				nextUpdate = UPDATE_PERIOD;
-			} else {
+			} else if (nextUpdate < 0) {
 				nextUpdate = 0;
 			}
 
@@ -157,15 +157,16 @@ public class UpdaterImpl implements Updater {
 			if (sync) {
 				(new UpdaterTask(withReschedule, true)).run();
 			} else {
-				if (mUpdateTimer == null) {
-					mUpdateTimer = new Timer();
-				}
-
 				if (withReschedule) {
+					if (mUpdateTimer == null) {
+						mUpdateTimer = new Timer();
+					}
 					// try to update
 					reschedule(0);
-				} else {
+				} else if (mUpdateTimer != null) {
 					mUpdateTimer.schedule(new UpdaterTask(false, false), 0);
+				} else {
+					new Timer(true).schedule(new UpdaterTask(false, false), 0);
 				}
 			}
 		}
