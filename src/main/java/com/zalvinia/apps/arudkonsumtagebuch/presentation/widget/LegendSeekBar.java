@@ -288,7 +288,7 @@ public class LegendSeekBar extends View {
         float stepsWidth = (horizontalCenter - 2 * mCircleRadius) / (mMaxValue - mMinValue);
 
         // For example, value 1.5 gives 100 + 1.5 * 160 = 340, the same x as in the touch example.
-        float valueCenter = mCircleRadius + mValue * stepsWidth;
+        float valueCenter = mCircleRadius + (mValue - mMinValue) * stepsWidth;
 
         //Draw lines
         canvas.drawLine(0, circleCenter, valueCenter, circleCenter, mLineActivePaint);
@@ -305,7 +305,7 @@ public class LegendSeekBar extends View {
         // centres on the thumb.
         float valueWidth = mBounds.centerX();
         float valueHeight = mBounds.centerY();
-        canvas.drawText(value, mCircleRadius - valueWidth + mValue * stepsWidth, circleCenter - valueHeight, mValuePaint);
+        canvas.drawText(value, valueCenter - valueWidth, circleCenter - valueHeight, mValuePaint);
 
         //Draw legends
         for (float i = mMinValue ; i <= mMaxValue ; i += mStepValue) {
@@ -313,14 +313,14 @@ public class LegendSeekBar extends View {
                 String legend = valueToString(i);
                 mLegendPaint.getTextBounds(legend, 0, legend.length(), mBounds);
                 float legendWidth = mBounds.centerX();
-                canvas.drawText(legend, mCircleRadius - legendWidth + i * stepsWidth, verticalCenter, mLegendPaint);
+                canvas.drawText(legend, mCircleRadius - legendWidth + (i - mMinValue) * stepsWidth, verticalCenter, mLegendPaint);
             }
         }
 
     }
 
     private static int dpToPx(Context context, float dp) {
-        return Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * ((float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     private static String valueToString(float value) {
