@@ -138,6 +138,7 @@ public class LinesLayout extends FrameLayout {
                     currentRow = new Row();
                     mRows.add(currentRow);
                     totalHeight += childHeight;
+                    currentRow.height = childHeight;
                 }
 
                 /**
@@ -145,7 +146,7 @@ public class LinesLayout extends FrameLayout {
                  * it to the next line and determine if the row exceeds our available
                  * height. If so, stop
                  */
-                if (maxAvailableWidth - currentRow.width < childWidth + mHorizontalSpacing) {
+                if (maxAvailableWidth - currentRow.width < childWidth + (currentRow.children.size() > 0 ? mHorizontalSpacing : 0)) {
                     if (!doNotLimitChildren && (totalHeight + childHeight + mVerticalSpacing > maxAvailableHeight)) {
                         break rowsLoop;
                     }
@@ -157,8 +158,14 @@ public class LinesLayout extends FrameLayout {
                     // Every row after the first adds its height plus the vertical spacing.
                     totalHeight += childHeight + mVerticalSpacing;
                 } else {
+                    int extraHeight = Math.max(0, childHeight - currentRow.height);
+                    if (!doNotLimitChildren && (totalHeight + extraHeight > maxAvailableHeight)) {
+                        break rowsLoop;
+                    }
+
                     currentRow.width += childWidth + (currentRow.children.size() > 0 ? mHorizontalSpacing : 0);
                     currentRow.height = Math.max(currentRow.height, childHeight);
+                    totalHeight += extraHeight;
                 }
 
                 currentRow.children.add(child);
