@@ -46,12 +46,11 @@ public class SharingUtils {
     }
 
     private static void copyFile(File sourceFile, File targetFile) throws IOException {
-        FileInputStream inputStream = new FileInputStream(sourceFile);
-        FileOutputStream outputStream = new FileOutputStream(targetFile);
-        FileChannel source = inputStream.getChannel();
-        FileChannel destination = outputStream.getChannel();
-        source.transferTo(0, source.size(), destination);
-        inputStream.close();
-        outputStream.close();
+        try (FileInputStream inputStream = new FileInputStream(sourceFile);
+             FileOutputStream outputStream = new FileOutputStream(targetFile)) {
+            FileChannel source = inputStream.getChannel();
+            FileChannel destination = outputStream.getChannel();
+            source.transferTo(0, source.size(), destination);
+        }
     }
 }
