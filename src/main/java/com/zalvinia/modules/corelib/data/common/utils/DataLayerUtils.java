@@ -70,46 +70,53 @@ public class DataLayerUtils {
 		byte[] buffer = new byte[1024];
 
 		ZipInputStream zin = new ZipInputStream(inputStream);
-		// Compared against each entry's canonical path, so "..", "." and symlinks are resolved
-		// before the check.
-		String targetPath = targetLocation.getCanonicalPath();
-		ZipEntry ze = zin.getNextEntry();
-		while (ze != null) {
+		try {
+			// Compared against each entry's canonical path, so "..", "." and symlinks are resolved
+			// before the check.
+			String targetPath = targetLocation.getCanonicalPath();
+			ZipEntry ze = zin.getNextEntry();
+			while (ze != null) {
 
-			String fileName = ze.getName();
-			File file = new File(targetLocation, fileName);
+				String fileName = ze.getName();
+				File file = new File(targetLocation, fileName);
 
-			// entries must stay inside the target directory
-			String filePath = file.getCanonicalPath();
-			// Adding the separator stops a sibling such as "/data/app2" from passing as being
-			// inside "/data/app".
-			if (!filePath.equals(targetPath) && !filePath.startsWith(targetPath + File.separator)) {
-				throw new SecurityException("Zip path traversal vulnerability!");
-			}
-			if (!ze.isDirectory()) {
-				// Parent directories are created here too, because a file entry may come before
-				// its directory entry or have none.
-				File fmd = new File(file.getParent());
-				fmd.mkdirs();
-
-				FileOutputStream fout = new FileOutputStream(file);
-
-				// read() returns -1 at the end of the current entry, not at the end of the
-				// archive, so each file gets only its own bytes.
-				while ((size = zin.read(buffer)) > 0) {
-					fout.write(buffer, 0, size);
+				// entries must stay inside the target directory
+				String filePath = file.getCanonicalPath();
+				// Adding the separator stops a sibling such as "/data/app2" from passing as being
+				// inside "/data/app".
+				if (!filePath.equals(targetPath) && !filePath.startsWith(targetPath + File.separator)) {
+					throw new SecurityException("Zip path traversal vulnerability!");
 				}
+				if (!ze.isDirectory()) {
+					// Parent directories are created here too, because a file entry may come before
+					// its directory entry or have none.
+					File fmd = new File(file.getParent());
+					fmd.mkdirs();
 
-				fout.close();
-			} else {
-				file.mkdirs();
+					FileOutputStream fout = new FileOutputStream(file);
+					try {
+						// read() returns -1 at the end of the current entry, not at the end of the
+						// archive, so each file gets only its own bytes.
+						while ((size = zin.read(buffer)) > 0) {
+							fout.write(buffer, 0, size);
+						}
+					} finally {
+						fout.close();
+					}
+				} else {
+					file.mkdirs();
+				}
+				ze = zin.getNextEntry();
 			}
-			ze = zin.getNextEntry();
-		}
 
-		zin.closeEntry();
-		zin.close();
-		inputStream.close();
+			zin.closeEntry();
+		} finally {
+			try {
+				zin.close();
+			} finally {
+				inputStream.close();
+			}
+		}
 	}
 
 	public static String getOSVersionName() {
