@@ -85,6 +85,10 @@ public class CacheNodeManager {
                 nodeToUpdate.commitTransaction(updateSuccessfull);
             }
 
+            if (!updateSuccessfull) {
+                throw new IllegalStateException("Content update failed and was rolled back");
+            }
+
             Logging.d(TAG, "ContentDto is up-to-date!");
         } finally {
             mLock.unlock();
