@@ -48,6 +48,7 @@ public class CacheAssetsHelper {
     private final AppSettings mAppSettings;
 
     private String mCurrentLanguage;
+    private boolean mCopyFailed;
     private CopyOnWriteArrayList<CacheAssetsHelper.Listener> mListeners = new CopyOnWriteArrayList<>();
     /**
      * A BehaviorSubject replays the last path, so a subscriber added after init() still gets the
@@ -147,8 +148,10 @@ public class CacheAssetsHelper {
             copyFromAssets(databaseName, dbFile.getParentFile());
 
             // update cache version in preference file
-            settings.edit().putInt(versionPreferencesTagToDb_x, mDatabaseVersion).commit();
-            Logging.v(TAG, "Database has been tagged with version " + mDatabaseVersion);
+            if (!mCopyFailed) {
+                settings.edit().putInt(versionPreferencesTagToDb_x, mDatabaseVersion).commit();
+                Logging.v(TAG, "Database has been tagged with version " + mDatabaseVersion);
+            }
         }
         // 2) Notify other layers about the database path
 
@@ -161,13 +164,15 @@ public class CacheAssetsHelper {
     }
 
     private void copyFromAssets(String databaseName, File databaseParentDir) {
+        mCopyFailed = false;
         try {
             // The asset path has the form "content/<databaseName>.zip".
             InputStream inputStream = mContext.getAssets().open
                     (CONTENT_DIR_IN_ASSETS + File.separator + databaseName + ".zip");
             DataLayerUtils.unzip(inputStream, databaseParentDir);
         } catch (IOException e) {
-            // A failure here is only logged, and the caller carries on.
+            // A failure here is logged and recorded, so the caller does not store the new version.
+            mCopyFailed = true;
             Logging.d(e);
         }
     }
