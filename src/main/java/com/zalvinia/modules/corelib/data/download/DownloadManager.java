@@ -82,7 +82,9 @@ public class DownloadManager {
 			DownloadTask task = source.createTask(url, target);
 			// The second callback frees the url so it can be started again after the task ends.
 			task.setListeners(mListener, () -> {
-				mTaskByParam.remove(url);
+				synchronized (DownloadManager.this) {
+					mTaskByParam.remove(url);
+				}
 			});
 			// Stored before execute, so the finish callback can never run before the entry exists.
 			mTaskByParam.put(url, task);
