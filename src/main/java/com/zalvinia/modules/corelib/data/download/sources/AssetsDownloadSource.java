@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -41,16 +42,24 @@ public class AssetsDownloadSource implements DownloadSource {
         Map<String, String> replaceNameMap = new HashMap<>();
         try {
             String replaceNamePath = assetsPath + File.separator + "replace.txt";
-            // Each line of replace.txt has the form "from:to". Every character except ASCII
-            // letters, digits and '+' is stripped from both sides, which drops spaces and a
-            // trailing '\r'.
+            // Each line of replace.txt has the form "from:to". Surrounding whitespace is trimmed
+            // from both sides, which drops spaces and a trailing '\r'.
             if (Arrays.asList(mAssetManager.list(assetsPath)).contains("replace.txt")) {
-                String[] replaceValues = Okio.buffer(
-                    Okio.source(mAssetManager.open(replaceNamePath))).readUtf8().split("\n");
+                BufferedSource replaceSource = Okio.buffer(
+                    Okio.source(mAssetManager.open(replaceNamePath)));
+                String[] replaceValues;
+                try {
+                    replaceValues = replaceSource.readUtf8().split("\n");
+                } finally {
+                    replaceSource.close();
+                }
                 for (String replaceValue : replaceValues) {
                     String[] replace = replaceValue.split(":");
-                    replaceNameMap.put(replace[0].replaceAll("[^a-zA-Z0-9+]", ""),
-                        replace[1].replaceAll("[^a-zA-Z0-9+]", ""));
+                    if (replace.length < 2) {
+                        continue;
+                    }
+                    replaceNameMap.put(replace[0].trim(),
+                        replace[1].trim());
                 }
             }
         } catch (Exception ex) {
