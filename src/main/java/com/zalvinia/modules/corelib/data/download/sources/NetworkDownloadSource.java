@@ -11,6 +11,7 @@ import com.zalvinia.modules.corelib.data.download.DownloadTask;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.Channels;
 
@@ -56,41 +57,45 @@ public class NetworkDownloadSource implements DownloadSource {
                 // Mode "rwd" writes file content to storage synchronously. An existing file is
                 // opened without truncation, which is what allows resuming.
                 RandomAccessFile outputFile = new RandomAccessFile(result, "rwd");
-
-                long startPos = outputFile.length();
-                // The resume point is rounded down to a BUFFER_SIZE boundary. For example, 20000
-                // bytes on disk gives 20000 - 3616 = 16384, so the request sends "bytes=16384-".
-                long downloadStartPos = startPos - (startPos % BUFFER_SIZE);
-
-                Request request = new Request.Builder().url(url)
-                    .header("Range", "bytes=" + (downloadStartPos) + "-")
-                    .build();
-                Response response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
-                throwIfCanceled();
-
-                // Without a Content-Range header the server ignored the range, so start over
-                if (TextUtils.isEmpty(response.headers().get("Content-Range"))) {
-                    downloadStartPos = 0;
-                }
-
-                // The single-element array acts as mutable state that the lambda can update.
-                long[] lastTime = new long[] { 0 };
-                final long downloadStartPosFinal = downloadStartPos;
-                ProgressResponseBody body = new ProgressResponseBody(response.body(),
-                    (progress, total, done) -> {
-                        throwIfCanceled();
-
-                        if (mDownloadListener != null && (
-                            System.currentTimeMillis() - lastTime[0] > 500 || progress == total)) {
-                            lastTime[0] = System.currentTimeMillis();
-                            mDownloadListener.onDownloadProgressChanged(url,
-                                downloadStartPosFinal + total, progress + downloadStartPosFinal);
-                        }
-                    });
-                throwIfCanceled();
-
+                Response response = null;
+                ProgressResponseBody body = null;
                 BufferedSink sink = null;
                 try {
+                    long startPos = outputFile.length();
+                    // The resume point is rounded down to a BUFFER_SIZE boundary. For example, 20000
+                    // bytes on disk gives 20000 - 3616 = 16384, so the request sends "bytes=16384-".
+                    long downloadStartPos = startPos - (startPos % BUFFER_SIZE);
+
+                    Request request = new Request.Builder().url(url)
+                        .header("Range", "bytes=" + (downloadStartPos) + "-")
+                        .build();
+                    response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
+                    throwIfCanceled();
+
+                    // Without a Content-Range header the server ignored the range, so start over
+                    if (TextUtils.isEmpty(response.headers().get("Content-Range"))) {
+                        downloadStartPos = 0;
+                    }
+
+                    // The single-element array acts as mutable state that the lambda can update.
+                    long[] lastTime = new long[] { 0 };
+                    final long downloadStartPosFinal = downloadStartPos;
+                    body = new ProgressResponseBody(response.body(),
+                        (progress, total, done) -> {
+                            throwIfCanceled();
+
+                            if (mDownloadListener != null && (
+                                System.currentTimeMillis() - lastTime[0] > 500 || progress == total)) {
+                                lastTime[0] = System.currentTimeMillis();
+                                mDownloadListener.onDownloadProgressChanged(url,
+                                    downloadStartPosFinal + total, progress + downloadStartPosFinal);
+                            }
+                        });
+                    throwIfCanceled();
+
                     sink = Okio.buffer(Okio.sink(
                         Channels.newOutputStream(outputFile.getChannel().position(downloadStartPos))));
                     Source source = body.source();
@@ -107,7 +112,12 @@ public class NetworkDownloadSource implements DownloadSource {
                     if (sink != null) {
                         sink.close();
                     }
-                    body.close();
+                    outputFile.close();
+                    if (body != null) {
+                        body.close();
+                    } else if (response != null) {
+                        response.close();
+                    }
                 }
 
                 throwIfCanceled();
