@@ -74,6 +74,9 @@ class DbMapper {
      * failures are logged and give null, so the row still loads without its error.
      */
     private static Throwable mapThrowable(String encoded) {
+        if (encoded == null) {
+            return null;
+        }
         try {
             final byte[] data = Base64.decode(encoded, Base64.DEFAULT);
             final ObjectInputStream objectInputStream = new ObjectInputStream(new ByteArrayInputStream(data));
