@@ -261,7 +261,8 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
                     "LEFT JOIN 'bundle' AS 'table2' ON " + joined2 + " "
                     + (TextUtils.isEmpty(condition) ? "" : "WHERE table1." + condition);
 
-            RawQuery.CompleteBuilder builder = RawQuery.builder().query(query).args(args);
+            RawQuery.CompleteBuilder builder = RawQuery.builder().query(query).args(args)
+                    .observesTables("infoItems", "bundle");
 
             // switchMap drops the old database stream when the directory changes.
             // onBackpressureLatest keeps only the newest list for slow consumers, and
