@@ -95,7 +95,7 @@ public class ApiConnection implements Callable<String> {
             case POST:
                 // The body is the JSON text passed to create, sent with the utf-8 JSON content
                 // type.
-                RequestBody body = RequestBody.create(MediaType.parse(PROTOCOL_CONTENT_TYPE), mRequestBody);
+                RequestBody body = RequestBody.create(MediaType.parse(PROTOCOL_CONTENT_TYPE), mRequestBody == null ? "" : mRequestBody);
                 request = new Request.Builder().url(url)
                         .header(USER_AGENT, getUserAgent())
                         .post(body)
@@ -112,6 +112,7 @@ public class ApiConnection implements Callable<String> {
             // The body is read only on success. For a non-2xx answer, responseCode is still set
             // but responseString is null.
             responseString = isSuccessful ? response.body().string() : null;
+            response.close();
         } catch (IOException e) {
             Logging.e(e);
         }
