@@ -47,7 +47,7 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
                     .appendQueryParameter("l", (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE))
                     .appendQueryParameter("v", String.valueOf(lastVersionId))
                     .appendQueryParameter("p", "android") // Platform
-                    .appendQueryParameter("cv", DataLayerUtils.getAppVersionShort(mContext))
+                    .appendQueryParameter("cv", DataLayerUtils.getAppVersionName(mContext))
                     .appendQueryParameter("cvs", DataLayerUtils.getAppVersionShort(mContext))
                     .appendQueryParameter("cid", DataLayerUtils.getPackageName(mContext))
                     .appendQueryParameter("pv", DataLayerUtils.getOSVersionName())
