@@ -29,7 +29,7 @@ public class PreloadPreferences {
      * code; the writes happen before it returns.
      */
     Set<String> lokedNames(String currentCode, Set<String> currentNames) {
-        Set<String> langCodes = load("lang_codes");
+        Set<String> langCodes = new HashSet<>(load("lang_codes"));
         langCodes.remove(currentCode);
         Set<String> lockedNames = new HashSet<>();
         for (String lang : langCodes) {
