@@ -135,6 +135,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                         requiresDownloadUrls.add(url);
                     } else {
                         alreadyExistNames.add(exactName);
+                        alreadyExistNames.add(scaledExactName);
                     }
 
                 }
@@ -190,12 +191,16 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                     final Request request = new Request.Builder()
                             .url(extraUrl)
                             .build();
-                    final Response response =
-                            FirebasePerfOkHttpClient.execute(mClient.newCall(request));
+                    try (Response response =
+                            FirebasePerfOkHttpClient.execute(mClient.newCall(request))) {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("Unexpected code " + response.code());
+                        }
 
-                    BufferedSink sink = Okio.buffer(Okio.sink(tempFile));
-                    sink.writeAll(response.body().source());
-                    sink.close();
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(tempFile))) {
+                            sink.writeAll(response.body().source());
+                        }
+                    }
 
                     // A cancel at this point leaves the file in the temp path.
                     if (isCancelled.get()) {
