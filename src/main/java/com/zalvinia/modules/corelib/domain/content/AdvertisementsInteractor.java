@@ -88,7 +88,8 @@ public class AdvertisementsInteractor {
         DateTime currTime = DateTime.now();
 
         for(AdvertisementModel model : models) {
-            Seconds seconds = Seconds.secondsBetween(new DateTime(model.getLastShown()), currTime);
+            Seconds seconds = model.getLastShown() == null ? Seconds.MAX_VALUE
+                    : Seconds.secondsBetween(new DateTime(model.getLastShown()), currTime);
             int timeSinceLast = seconds.getSeconds();
 
             // With the list sorted by order and the <= test, ties go to the later entry: two due
