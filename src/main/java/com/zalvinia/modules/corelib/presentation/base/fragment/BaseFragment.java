@@ -155,6 +155,8 @@ public abstract class BaseFragment extends LifecycleFragment {
             Logging.e(e);
         } catch (NoSuchFieldException e) {
             Logging.e(e);
+        } catch (NumberFormatException e) {
+            Logging.e(e);
         }
 
     }
