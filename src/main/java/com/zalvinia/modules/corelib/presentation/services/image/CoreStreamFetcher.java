@@ -6,6 +6,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
@@ -15,6 +16,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private PreloadInteractor mPreloadInteractor;
 
     private final GlideUrl mUrl;
+    private InputStream mCacheStream;
 
     public CoreStreamFetcher(OkHttpClient client, GlideUrl url, PreloadInteractor interactor) {
         super(client, url);
@@ -29,6 +31,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         String urlStr = mUrl.toStringUrl();
         InputStream result = mPreloadInteractor.openStream(urlStr);
+        mCacheStream = result;
         if (result != null) {
             Logging.v(TAG, "The image " + urlStr + " is in the Preload Cache! Loading from the cache ... ");
             // A cache hit goes straight to the callback, and no network request is made.
@@ -45,5 +48,18 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private void loadDefault(String urlStr, Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
         Logging.v(TAG, "The image " + urlStr + " isn't in the Cache! Loading from the network ... ");
         super.loadData(priority, callback);
+    }
+
+    @Override
+    public void cleanup() {
+        super.cleanup();
+        if (mCacheStream != null) {
+            try {
+                mCacheStream.close();
+            } catch (IOException ignored) {
+                // Closing failed; nothing more to release.
+            }
+            mCacheStream = null;
+        }
     }
 }
