@@ -80,10 +80,10 @@ public class CoreWebClient extends WebViewClient {
         }
 
         if (url.toLowerCase().matches(".*/.*image[s]?/.*")) {
-            return "image/.*";
+            return "image/*";
         }
 
-        return "image/.*";
+        return "text/html";
     }
 
     //region Listener
