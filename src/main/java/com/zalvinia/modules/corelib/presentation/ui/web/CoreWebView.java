@@ -86,6 +86,7 @@ public class CoreWebView extends WebView {
 
             mFullscreenDialog = new Dialog(getContext(), R.style.FullscreenDialogTheme);
             mFullscreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            mFullscreenDialog.setOnCancelListener(dialog -> onHideCustomView());
             mFullscreenDialog.setContentView(view);
             mFullscreenDialog.show();
 
