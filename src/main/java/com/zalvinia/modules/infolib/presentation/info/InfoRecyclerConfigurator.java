@@ -51,7 +51,7 @@ public class InfoRecyclerConfigurator {
                     // reserved by getItemOffsets.
                     int top = child.getBottom() + params.bottomMargin;
                     int bottom = top + dividerHeight;
-                    canvas.drawLine(left, top, right, bottom, dividerPaint);
+                    canvas.drawRect(left, top, right, bottom, dividerPaint);
                 }
             }
         };
