@@ -40,9 +40,11 @@ public class InfoItemViewBinder extends MultiTypeViewBinder<InfoItemViewBinder.V
     @Override
     public void onBindViewHolder(@NonNull InfoItemViewBinder.ViewHolder outHolder, @NonNull InfoItemUiModel item) {
         outHolder.titleTv.setText(item.getTitle());
-        // A null subtitle leaves the view's current text as it is.
+        // A null subtitle clears the view's current text.
         if (item.getSubtitle() != null) {
             outHolder.subtitleTv.setText(item.getSubtitle());
+        } else {
+            outHolder.subtitleTv.setText("");
         }
         // There are three icon states. A valid URL shows the icon. An invalid or null URL keeps
         // the space empty (INVISIBLE). With images off the space is removed (GONE).
