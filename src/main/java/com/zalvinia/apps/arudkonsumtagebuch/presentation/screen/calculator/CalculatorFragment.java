@@ -344,7 +344,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
                 if (s.length() != 0) {
                     // partial input such as "." or "-" is treated like an empty field
                     try {
-                        mCalcData.setWeight(Float.valueOf(s.toString()));
+                        mCalcData.setWeight(Float.valueOf(s.toString().replace(',', '.')));
                     } catch (NumberFormatException e) {
                         mCalcData.setWeight(0f);
                     }
