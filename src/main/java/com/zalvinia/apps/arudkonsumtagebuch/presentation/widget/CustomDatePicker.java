@@ -136,9 +136,9 @@ public class CustomDatePicker extends DatePicker {
     }
 
     private static int dpToPx(Context context, float dp) {
-        // Scales by horizontal physical dpi over 160. For example, xdpi 320 turns 34dp into
+        // Scales by the density bucket over 160. For example, densityDpi 320 turns 34dp into
         // round(34 * 2) = 68px.
-        return Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * ((float) context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override

@@ -323,12 +323,12 @@ public class GraphWidget extends View {
     }
 
     /**
-     * Scales by the horizontal dpi over the 160 default rather than the density bucket. Example:
-     * 20dp at xdpi 320 gives 40px.
+     * Scales by the density bucket over the 160 default. Example: 20dp at densityDpi 320 gives
+     * 40px.
      */
     private static int dpToPx(Context context, float dp) {
         Resources r = context.getResources();
-        float px = (dp * (r.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        float px = (dp * ((float) r.getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT));
         return Math.round(px);
     }
 }
