@@ -34,10 +34,10 @@ public class Calculator {
         CalculatorMappedValues mappedValues = mapToCalculatorValues(data, forAlcohol, false);
 
         // Quantity times container size in millilitres.
-        float liters = mappedValues.quantity * mappedValues.container;
+        float milliliters = mappedValues.quantity * mappedValues.container;
 
         // ml of alcohol x 0.8 (g per ml) x 7.1 (kcal per g)
-        return liters * mappedValues.alcoholType * 0.8f * 7.1f / 100f;
+        return milliliters * mappedValues.alcoholType * 0.8f * 7.1f / 100f;
     }
 
     /**

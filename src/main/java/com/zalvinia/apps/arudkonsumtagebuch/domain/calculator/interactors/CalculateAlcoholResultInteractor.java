@@ -17,10 +17,10 @@ public class CalculateAlcoholResultInteractor {
     }
 
     /**
-     * Returns calculatePromille's result unchanged; toMillis is passed through, so any conversion
+     * Returns calculatePromille's result unchanged; forAlcohol is passed through, so any conversion
      * it selects happens in Calculator, not here.
      */
-    public float run(CalcData data, boolean toMillis) {
-        return mCalculator.calculatePromille(data, toMillis);
+    public float run(CalcData data, boolean forAlcohol) {
+        return mCalculator.calculatePromille(data, forAlcohol);
     }
 }

@@ -17,9 +17,9 @@ public class CalculateCaloriesResultInteractor {
     }
 
     /**
-     * Delegates to calculateKkal, passing toMillis through unchanged.
+     * Delegates to calculateKkal, passing forAlcohol through unchanged.
      */
-    public float run(CalcData data, boolean toMillis) {
-        return mCalculator.calculateKkal(data, toMillis);
+    public float run(CalcData data, boolean forAlcohol) {
+        return mCalculator.calculateKkal(data, forAlcohol);
     }
 }
