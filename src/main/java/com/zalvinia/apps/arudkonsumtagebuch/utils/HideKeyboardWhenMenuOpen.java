@@ -29,7 +29,7 @@ public class HideKeyboardWhenMenuOpen {
      */
     public void register() {
         mSubscription = mMenuEventsChannel.getMenuEvents()
-                .subscribe(this::handlEvent, EmptyAction.ERROR);
+                .subscribe(this::handleEvent, EmptyAction.ERROR);
     }
 
     /**
@@ -39,7 +39,7 @@ public class HideKeyboardWhenMenuOpen {
         mSubscription.unsubscribe();
     }
 
-    private void handlEvent(MenuEventsChannel.MenuEvent menuEvent) {
+    private void handleEvent(MenuEventsChannel.MenuEvent menuEvent) {
         if (menuEvent != MenuEventsChannel.MenuEvent.OPEN) return;
 
         Activity activity = ArudApp.get().getForegroundActivity();

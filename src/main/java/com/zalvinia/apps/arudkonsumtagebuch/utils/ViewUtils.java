@@ -36,11 +36,11 @@ public class ViewUtils {
         String valueText = String.format(Locale.ENGLISH, prefix, value);
         // The title is styled with DiaryRadioBtnTitleTextAppearance, and the value follows on a
         // second line.
-        TextAppearanceSpan spLatitudeTextAppearance = new TextAppearanceSpan(context,
+        TextAppearanceSpan titleTextAppearance = new TextAppearanceSpan(context,
                 R.style.DiaryRadioBtnTitleTextAppearance);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(title);
-        ssb.setSpan(spLatitudeTextAppearance, 0, title.length(), 33);
+        ssb.setSpan(titleTextAppearance, 0, title.length(), 33);
         ssb.append("\n");
         ssb.append(valueText);
         radioButton.setText(ssb);

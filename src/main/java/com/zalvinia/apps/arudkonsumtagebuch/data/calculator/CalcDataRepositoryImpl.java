@@ -32,13 +32,13 @@ public class CalcDataRepositoryImpl implements CalcDataRepository {
     private final String CONTAINER_ALCOHOL_CALCULATOR_WINE_KEY = "container_alcohol_calculator_wine";
     private final String CONTAINER_ALCOHOL_CALCULATOR_LIQUOR_KEY = "container_alcohol_calculator_liquor";
     private final String CONTAINER_ALCOHOL_CALCULATOR_COCKTAIL_KEY = "container_alcohol_calculator_cocktail";
-    private final String QUANTIITY_ALCOHOL_CALCULATOR_KEY = "quantity_alcohol_calculator";
+    private final String QUANTITY_ALCOHOL_CALCULATOR_KEY = "quantity_alcohol_calculator";
     private final String ALCOHOL_TYPE_CALORIES_CALCULATOR_KEY = "alcohol_type_calories_calculator";
     private final String CONTAINER_CALORIES_CALCULATOR_BEER_KEY = "container_calories_calculator_beer";
     private final String CONTAINER_CALORIES_CALCULATOR_WINE_KEY = "container_calories_calculator_wine";
     private final String CONTAINER_CALORIES_CALCULATOR_LIQUOR_KEY = "container_calories_calculator_liquor";
     private final String CONTAINER_CALORIES_CALCULATOR_COCKTAIL_KEY = "container_calories_calculator_cocktail";
-    private final String QUANTIITY_CALORIES_CALCULATOR_KEY = "quantity_calories_calculator";
+    private final String QUANTITY_CALORIES_CALCULATOR_KEY = "quantity_calories_calculator";
 
     private SharedPreferences mSharedPreferences;
     private UserDataRepository mUserDataRepository;
@@ -66,13 +66,13 @@ public class CalcDataRepositoryImpl implements CalcDataRepository {
         data.setContainerTypeAlcoholCalculatorLiquor(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_ALCOHOL_CALCULATOR_LIQUOR_KEY, CalcData.ContainerType.GLASS.ordinal())]);
         data.setContainerTypeAlcoholCalculatorCocktail(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_ALCOHOL_CALCULATOR_COCKTAIL_KEY, CalcData.ContainerType.GLASS.ordinal())]);
         // Quantity reads as 0 until first saved.
-        data.setQuantityAlcoholCalculator(mSharedPreferences.getInt(QUANTIITY_ALCOHOL_CALCULATOR_KEY, 0));
+        data.setQuantityAlcoholCalculator(mSharedPreferences.getInt(QUANTITY_ALCOHOL_CALCULATOR_KEY, 0));
         data.setAlcoholTypeCaloriesCalculator(CalcData.AlcoholType.values()[mSharedPreferences.getInt(ALCOHOL_TYPE_CALORIES_CALCULATOR_KEY, 0)]);
         data.setContainerTypeCaloriesCalculatorBeer(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_CALORIES_CALCULATOR_BEER_KEY, CalcData.ContainerType.SMALL.ordinal())]);
         data.setContainerTypeCaloriesCalculatorWine(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_CALORIES_CALCULATOR_WINE_KEY, CalcData.ContainerType.GLASS.ordinal())]);
         data.setContainerTypeCaloriesCalculatorLiquor(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_CALORIES_CALCULATOR_LIQUOR_KEY, CalcData.ContainerType.GLASS.ordinal())]);
         data.setContainerTypeCaloriesCalculatorCocktail(CalcData.ContainerType.values()[mSharedPreferences.getInt(CONTAINER_CALORIES_CALCULATOR_COCKTAIL_KEY, CalcData.ContainerType.GLASS.ordinal())]);
-        data.setQuantityCaloriesCalculator(mSharedPreferences.getInt(QUANTIITY_CALORIES_CALCULATOR_KEY, 0));
+        data.setQuantityCaloriesCalculator(mSharedPreferences.getInt(QUANTITY_CALORIES_CALCULATOR_KEY, 0));
         return data;
     }
 
@@ -94,13 +94,13 @@ public class CalcDataRepositoryImpl implements CalcDataRepository {
         editor.putInt(CONTAINER_ALCOHOL_CALCULATOR_WINE_KEY, data.getContainerTypeAlcoholCalculatorWine().ordinal());
         editor.putInt(CONTAINER_ALCOHOL_CALCULATOR_LIQUOR_KEY, data.getContainerTypeAlcoholCalculatorLiquor().ordinal());
         editor.putInt(CONTAINER_ALCOHOL_CALCULATOR_COCKTAIL_KEY, data.getContainerTypeAlcoholCalculatorCocktail().ordinal());
-        editor.putInt(QUANTIITY_ALCOHOL_CALCULATOR_KEY, data.getQuantityAlcoholCalculator());
+        editor.putInt(QUANTITY_ALCOHOL_CALCULATOR_KEY, data.getQuantityAlcoholCalculator());
         editor.putInt(ALCOHOL_TYPE_CALORIES_CALCULATOR_KEY, data.getAlcoholTypeCaloriesCalculator().ordinal());
         editor.putInt(CONTAINER_CALORIES_CALCULATOR_BEER_KEY, data.getContainerTypeCaloriesCalculatorBeer().ordinal());
         editor.putInt(CONTAINER_CALORIES_CALCULATOR_WINE_KEY, data.getContainerTypeCaloriesCalculatorWine().ordinal());
         editor.putInt(CONTAINER_CALORIES_CALCULATOR_LIQUOR_KEY, data.getContainerTypeCaloriesCalculatorLiquor().ordinal());
         editor.putInt(CONTAINER_CALORIES_CALCULATOR_COCKTAIL_KEY, data.getContainerTypeCaloriesCalculatorCocktail().ordinal());
-        editor.putInt(QUANTIITY_CALORIES_CALCULATOR_KEY, data.getQuantityCaloriesCalculator());
+        editor.putInt(QUANTITY_CALORIES_CALCULATOR_KEY, data.getQuantityCaloriesCalculator());
 
         // apply() updates the in-memory values at once and writes to disk asynchronously, so a
         // following getCalcData already sees these values.

@@ -116,13 +116,13 @@ public class ConsumptionRepositoryMockImpl implements ConsumptionRepository {
                 final long startDate = params.getStartDate();
                 final long endDate = params.getEndDate();
                 final boolean isConstrained = startDate > 0 && endDate > 0;
-                final Map<Long, UserCategoryModel> userCategoryModelSet = Stream.of(userCategoryModelList)
+                final Map<Long, UserCategoryModel> userCategoryModelById = Stream.of(userCategoryModelList)
                         .collect(Collectors.toMap(CategoryModel::getId, categoryModel -> categoryModel));
 
                 return Stream.of(mConsumptionModelList)
                         .filter(consumptionModel -> {
 
-                            if (!userCategoryModelSet.containsKey(consumptionModel.getCategoryId())) {
+                            if (!userCategoryModelById.containsKey(consumptionModel.getCategoryId())) {
                                 return false;
                             }
 
@@ -132,8 +132,8 @@ public class ConsumptionRepositoryMockImpl implements ConsumptionRepository {
                             return !isConstrained || (date >= startDate && date <= endDate);
                         })
                         .map(consumptionModel -> {
-                            UserCategoryModel usrCatModle = userCategoryModelSet.get(consumptionModel.getCategoryId());
-                            return new ConsumptionWithCategoryModel(consumptionModel, usrCatModle);
+                            UserCategoryModel userCategoryModel = userCategoryModelById.get(consumptionModel.getCategoryId());
+                            return new ConsumptionWithCategoryModel(consumptionModel, userCategoryModel);
                         })
                         .collect(Collectors.toList());
 

@@ -229,9 +229,9 @@ public class ApplicationModule {
      */
     @Provides
     @Singleton
-    public StorIOSQLite provideStorIOSQLite(DbHelper storIOSQLite) {
+    public StorIOSQLite provideStorIOSQLite(DbHelper dbHelper) {
         return DefaultStorIOSQLite.builder()
-                .sqliteOpenHelper(storIOSQLite)
+                .sqliteOpenHelper(dbHelper)
                 .addTypeMapping(UserCategoryDto.class, SQLiteTypeMapping.<UserCategoryDto>builder()
                         .putResolver(new CustomUserCategoryDtoStorIOSQLitePutResolver())
                         .getResolver(new UserCategoryDtoStorIOSQLiteGetResolver())

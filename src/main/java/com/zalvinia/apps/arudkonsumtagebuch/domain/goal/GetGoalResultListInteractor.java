@@ -60,7 +60,7 @@ public class GetGoalResultListInteractor extends BaseInteractor<Boolean, List<Go
             // Only consumptions of the goal's category with date in [start, stop], both inclusive,
             // and amount above zero count. Entries of zero amount do not make a day a consumption
             // day.
-            Map<Long, Float> stream = Stream.of(consumptions).filter(c -> c.getCategoryId() == cid
+            Map<Long, Float> amountPerDay = Stream.of(consumptions).filter(c -> c.getCategoryId() == cid
                     && c.getDate() >= start && c.getDate() <= end && c.getAmount() > 0f)
                     .groupBy(ConsumptionModel::getDate)
                     .flatMap(entry -> {
@@ -75,17 +75,17 @@ public class GetGoalResultListInteractor extends BaseInteractor<Boolean, List<Go
             // amount 4, week amount 7 and 5 free days.
             float maxValue = 0;
             float sum = 0;
-            for (Float f : stream.values()) {
+            for (Float f : amountPerDay.values()) {
                 if (f > maxValue) maxValue = f;
                 sum += f;
             }
             // Assumes a goal spans seven days. More than seven matching dates make this negative.
-            int noConsumptionDays = 7-stream.size();
+            int noConsumptionDays = 7-amountPerDay.size();
 
             GoalResultModel resultModel = new GoalResultModel();
             resultModel.setGoalModel(m);
             resultModel.setCategoryModel(cc);
-            resultModel.setConsumptionMap(stream);
+            resultModel.setConsumptionMap(amountPerDay);
             resultModel.setDayAmount(maxValue);
             resultModel.setWeekAmount(sum);
             resultModel.setFreeNumber(noConsumptionDays);

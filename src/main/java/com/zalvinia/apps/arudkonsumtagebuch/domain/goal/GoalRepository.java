@@ -14,7 +14,7 @@ public interface GoalRepository {
 
     Observable<List<GoalModel>> getGoalModelList();
 
-    Observable<List<GoalWithCategoryModel>> getGoalWithCategoryModelList(boolean onlyWaiting);
+    Observable<List<GoalWithCategoryModel>> getGoalWithCategoryModelList(boolean onlyActive);
 
     Observable<Void> putGoalModel(GoalModel goalModel);
 

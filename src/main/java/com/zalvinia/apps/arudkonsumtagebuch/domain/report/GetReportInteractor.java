@@ -47,9 +47,9 @@ public class GetReportInteractor extends BaseInteractor<ReportParams, ReportMode
      */
     public ReportModel map(List<ConsumptionWithCategoryModel> source){
 
-        List<ResultPerDayModel> resultMap = createResultPerDayModelList(source);
+        List<ResultPerDayModel> resultPerDayModelList = createResultPerDayModelList(source);
         List<NotesModel> notesList = createNotesModelList(source);
-        return new ReportModel(resultMap, notesList);
+        return new ReportModel(resultPerDayModelList, notesList);
     }
 
     /**
@@ -169,10 +169,10 @@ public class GetReportInteractor extends BaseInteractor<ReportParams, ReportMode
         return levelsModel;
     }
 
-    private List<NotesModel> createNotesModelList(List<ConsumptionWithCategoryModel> dayList){
+    private List<NotesModel> createNotesModelList(List<ConsumptionWithCategoryModel> source){
         // Called with the whole source, not one day. Entries whose notes are null or empty are
         // dropped, and the source order is kept.
-        return Stream.of(dayList)
+        return Stream.of(source)
                 .map(model -> model.getConsumptionModel())
                 .filter(consumptionModel -> consumptionModel.getNotes() != null && !consumptionModel.getNotes().isEmpty())
                 .map(consumptionModel -> {

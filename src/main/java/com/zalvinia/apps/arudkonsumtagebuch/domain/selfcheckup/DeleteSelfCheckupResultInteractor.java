@@ -21,7 +21,7 @@ public class DeleteSelfCheckupResultInteractor extends BaseInteractor<Long, Void
     }
 
     @Override
-    protected Observable<Void> createObservable(Long aVoid) {
-        return mRepository.deleteSelfCheckupResultModel(aVoid);
+    protected Observable<Void> createObservable(Long id) {
+        return mRepository.deleteSelfCheckupResultModel(id);
     }
 }

@@ -15,5 +15,5 @@ public interface SelfCheckupResultsRepository {
     /**
      * Takes a primitive long, so a caller holding a boxed Long must make sure it is not null.
      */
-    Observable<Void> deleteSelfCheckupResultModel(long aVoid);
+    Observable<Void> deleteSelfCheckupResultModel(long id);
 }

@@ -100,8 +100,8 @@ public class ConsumptionModel {
         return mTimeCode;
     }
 
-    public void setTimeCode(int juncture) {
-        this.mTimeCode = juncture;
+    public void setTimeCode(int timeCode) {
+        this.mTimeCode = timeCode;
     }
 
     public Long getTimeMs() {
