@@ -2,6 +2,7 @@ package com.zalvinia.apps.arudkonsumtagebuch.utils;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -40,7 +41,7 @@ public class ViewUtils {
                 R.style.DiaryRadioBtnTitleTextAppearance);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(title);
-        ssb.setSpan(titleTextAppearance, 0, title.length(), 33);
+        ssb.setSpan(titleTextAppearance, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append("\n");
         ssb.append(valueText);
         radioButton.setText(ssb);

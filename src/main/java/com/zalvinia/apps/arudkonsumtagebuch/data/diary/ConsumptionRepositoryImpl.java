@@ -106,7 +106,7 @@ public class ConsumptionRepositoryImpl implements ConsumptionRepository {
                 .query(query)
                 .build();
 
-        Observable<List<ConsumptionWithCategoryModel>> result = mStorIOSQLite
+        return mStorIOSQLite
                 .get()
                 .listOfObjects(ConsumptionWithCategoryDto.class)
                 .withQuery(rawQuery)
@@ -114,7 +114,6 @@ public class ConsumptionRepositoryImpl implements ConsumptionRepository {
                 .asRxObservable()
                 .map(Mapper::mapConsumptionWithCategoryList)
                 .take(1);
-        return result;
     }
 
     @Override
@@ -136,14 +135,13 @@ public class ConsumptionRepositoryImpl implements ConsumptionRepository {
 
         Query query = queryBuilder.build();
 
-        Observable<List<ConsumptionModel>> result = mStorIOSQLite
+        return mStorIOSQLite
                 .get()
                 .listOfObjects(ConsumptionDto.class)
                 .withQuery(query)
                 .prepare()
                 .asRxObservable()
                 .map(Mapper::mapConsumptionList);
-        return result;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class Mapper {
     public static List<ConsumptionModel> mapConsumptionList(List<ConsumptionDto> consumptionDtos) {
         List<ConsumptionModel> list = new ArrayList<>();
         for (ConsumptionDto dto : consumptionDtos) {
-            ConsumptionModel consumptionModel = map(dto);
-            list.add(consumptionModel);
+            list.add(map(dto));
         }
         return list;
     }
