@@ -65,7 +65,7 @@ public class CacheNodeManager {
         String currentLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
         try {
             Collection<CacheNode> distributedNodes = mCacheNodesCollection.getDistributedCacheNodes();
-            boolean updateSuccessfull = true;
+            boolean updateSuccessful = true;
 
             // after the first failure the remaining nodes only begin their transaction
             for (CacheNode nodeToUpdate : distributedNodes) {
@@ -73,19 +73,19 @@ public class CacheNodeManager {
                 nodeToUpdate.beginTransaction();
                 // Because of the &&, updateData is skipped on nodes after the first failure, yet
                 // beginTransaction still runs so each node can be committed below.
-                updateSuccessfull = updateSuccessfull && nodeToUpdate.updateData(currentLanguage, updaterJsonContent);
+                updateSuccessful = updateSuccessful && nodeToUpdate.updateData(currentLanguage, updaterJsonContent);
             }
 
             Logging.d(TAG, "Synchronizing " + mContentCache.getName() + " ...");
             // The content cache is written only if every node succeeded, and it is not part of the
             // node transactions.
-            updateSuccessfull = updateSuccessfull && mContentCache.updateData(currentLanguage, updaterJsonContent);
+            updateSuccessful = updateSuccessful && mContentCache.updateData(currentLanguage, updaterJsonContent);
             for (CacheNode nodeToUpdate : distributedNodes) {
                 // Passes the combined result, so one failed node makes every node receive false.
-                nodeToUpdate.commitTransaction(updateSuccessfull);
+                nodeToUpdate.commitTransaction(updateSuccessful);
             }
 
-            if (!updateSuccessfull) {
+            if (!updateSuccessful) {
                 throw new IllegalStateException("Content update failed and was rolled back");
             }
 

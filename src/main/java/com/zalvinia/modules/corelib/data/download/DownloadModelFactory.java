@@ -38,11 +38,8 @@ class DownloadModelFactory {
 		return create(url, DownloadState.ERROR, null, error, 0, 0);
 	}
 
-	/**
-	 * key is the download url.
-	 */
-	private static DownloadModel create(String key, DownloadState state) {
-		return create(key, state, null, null, 0, 0);
+	private static DownloadModel create(String url, DownloadState state) {
+		return create(url, state, null, null, 0, 0);
 	}
 
 	private static DownloadModel create(String url, DownloadState state, String filePath, Throwable error, long bytesLoaded, long bytesTotal) {

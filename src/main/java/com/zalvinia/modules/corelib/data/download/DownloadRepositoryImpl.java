@@ -178,8 +178,8 @@ public class DownloadRepositoryImpl implements DownloadRepository, DownloadListe
 		// A stored running or DOWNLOADED state blocks a restart. Any other state, or no stored
 		// state, lets the download start.
 		DownloadModel oldState = mDbStorage.getStateByUrl(params.getUrl());
-		DownloadState sta = oldState != null ? oldState.getState() : null;
-		if (sta != null && (sta.isRunning() || sta == DownloadState.DOWNLOADED))
+		DownloadState storedState = oldState != null ? oldState.getState() : null;
+		if (storedState != null && (storedState.isRunning() || storedState == DownloadState.DOWNLOADED))
 			return;
 
 		DownloadParams oldParams = mDbStorage.getParamsByUrl(params.getUrl());

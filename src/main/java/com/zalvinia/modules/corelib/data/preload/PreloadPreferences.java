@@ -28,7 +28,7 @@ public class PreloadPreferences {
      * Stores currentCode and currentNames and gathers the names saved under every other known
      * code; the writes happen before it returns.
      */
-    Set<String> lokedNames(String currentCode, Set<String> currentNames) {
+    Set<String> lockedNames(String currentCode, Set<String> currentNames) {
         Set<String> langCodes = new HashSet<>(load("lang_codes"));
         langCodes.remove(currentCode);
         Set<String> lockedNames = new HashSet<>();

@@ -129,13 +129,13 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                 if (allExistNames.contains(exactName)) {
                     alreadyExistNames.add(exactName);
                 } else {
-                    String scaledExactName = mTarget.getUnscaledName(url);
-                    if (TextUtils.isEmpty(scaledExactName) || !allExistNames.contains(scaledExactName)) {
+                    String unscaledName = mTarget.getUnscaledName(url);
+                    if (TextUtils.isEmpty(unscaledName) || !allExistNames.contains(unscaledName)) {
                         requiresDownloadNames.add(exactName);
                         requiresDownloadUrls.add(url);
                     } else {
                         alreadyExistNames.add(exactName);
-                        alreadyExistNames.add(scaledExactName);
+                        alreadyExistNames.add(unscaledName);
                     }
 
                 }
@@ -146,7 +146,7 @@ public class PreloadRepositoryImpl implements PreloadRepository {
             unusedNames.removeAll(alreadyExistNames);
             // Names returned for other language codes stay on disk. This call also saves the
             // current language's names.
-            unusedNames.removeAll(mPreferences.lokedNames(lang, CollectionUtils.unionToSet(alreadyExistNames, requiresDownloadNames)));
+            unusedNames.removeAll(mPreferences.lockedNames(lang, CollectionUtils.unionToSet(alreadyExistNames, requiresDownloadNames)));
 
             // если изображение присутствует и в fixed и в removable кэше, то удаляем из removable.
             List<String> duplicateNames = new ArrayList<>(removableExistNames);

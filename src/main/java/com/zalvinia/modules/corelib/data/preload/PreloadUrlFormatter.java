@@ -31,16 +31,16 @@ public class PreloadUrlFormatter {
                 .path("images/scaled")
                 .build().toString();
 
-        String AUTHORITY = new Uri.Builder()
+        String imageBaseUrl = new Uri.Builder()
                 .scheme((String) appSettings.getSetting(CoreSetting.SCHEME))
                 .encodedAuthority((String) appSettings.getSetting(CoreSetting.AUTHORITY))
                 .appendEncodedPath("image")
                 .build().toString();
 
         // The size segment is digits, 'x', digits, and at least one character must follow it.
-        mFormat2Check = AUTHORITY + "/[\\d]+x[\\d]+/[\\s\\S]+";
-        mFormat2ReplaceFrom = AUTHORITY + "/[\\d]+x[\\d]+/";
-        mFormat2ReplaceTo = AUTHORITY + "/";
+        mFormat2Check = imageBaseUrl + "/[\\d]+x[\\d]+/[\\s\\S]+";
+        mFormat2ReplaceFrom = imageBaseUrl + "/[\\d]+x[\\d]+/";
+        mFormat2ReplaceTo = imageBaseUrl + "/";
     }
 
     public boolean isScaledImage(String url) {

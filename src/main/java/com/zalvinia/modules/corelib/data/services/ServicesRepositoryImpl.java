@@ -84,11 +84,11 @@ public class ServicesRepositoryImpl implements ServicesRepository {
             // True means the cached registration is current and nothing is sent. If regEnabled is
             // true but push is no longer available, this gives false, and the device re-registers
             // with an empty token.
-            boolean registrationNeeded = regEnabled != null
+            boolean registrationValid = regEnabled != null
                 && !(regEnabled && !pushAvailable)
                 && valid;
-            Logging.v(tag(), "check registration: valid=" + registrationNeeded);
-            if (registrationNeeded) {
+            Logging.v(tag(), "check registration: valid=" + registrationValid);
+            if (registrationValid) {
                 return Completable.complete();
             }
 
@@ -117,7 +117,7 @@ public class ServicesRepositoryImpl implements ServicesRepository {
             }
 
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            final AtomicReference<String> token1 = new AtomicReference<>();
+            final AtomicReference<String> tokenRef = new AtomicReference<>();
             final AtomicReference<Exception> exception = new AtomicReference<>();
 
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
@@ -125,22 +125,22 @@ public class ServicesRepositoryImpl implements ServicesRepository {
                     exception.set(task.getException());
                     countDownLatch.countDown();
                 } else {
-                    token1.set(task.getResult());
+                    tokenRef.set(task.getResult());
                     countDownLatch.countDown();
                 }
             });
             // Blocks the subscribing thread until Firebase answers. The listener runs on the main
             // thread, so awaiting there would never return.
             countDownLatch.await();
-            String token2 = token1.get();
+            String fetchedToken = tokenRef.get();
             // The failure wraps the task exception, which may be null.
-            if (token2 == null) {
+            if (fetchedToken == null) {
                 throw new RuntimeException(exception.get());
             }
 
             Logging.v(tag(), "token is received");
 
-            return token2;
+            return fetchedToken;
         });
     }
 

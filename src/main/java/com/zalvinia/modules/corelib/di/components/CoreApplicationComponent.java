@@ -44,9 +44,9 @@ public interface CoreApplicationComponent {
     ImageUrlFormatter imageUrlFormatter();
 
     void inject(BaseApplication baseApplication);
-    void inject(SplashActivity baseApplication);
-    void inject(MenuActivity baseApplication);
-    void inject(BaseActivity baseApplication);
+    void inject(SplashActivity splashActivity);
+    void inject(MenuActivity menuActivity);
+    void inject(BaseActivity activity);
     void inject(CoreAppGlideModule module);
     void inject(CoreLibraryGlideModule module);
     void inject(PushListenerService service);

@@ -30,8 +30,8 @@ public class AdvertisementsInteractor {
     private final UserDataRepository mUserDataRepository;
 
     @Inject
-    protected AdvertisementsInteractor(ContentRepository languagesRepository, UserDataRepository userDataRepository) {
-        mContentRepository = languagesRepository;
+    protected AdvertisementsInteractor(ContentRepository contentRepository, UserDataRepository userDataRepository) {
+        mContentRepository = contentRepository;
         mUserDataRepository = userDataRepository;
     }
 

@@ -9,18 +9,18 @@ import javax.inject.Inject;
 import rx.Observable;
 
 /**
- * Pass-through to ContentRepository, held under the field name mLanguageRepository.
+ * Pass-through to ContentRepository.
  */
 public class LanguagesInteractor {
 
-    private final ContentRepository mLanguageRepository;
+    private final ContentRepository mContentRepository;
 
     @Inject
-    protected LanguagesInteractor(ContentRepository languagesRepository) {
-        mLanguageRepository = languagesRepository;
+    protected LanguagesInteractor(ContentRepository contentRepository) {
+        mContentRepository = contentRepository;
     }
 
     public Observable<List<LanguageModel>> observeLanguages() {
-        return mLanguageRepository.observeLanguages();
+        return mContentRepository.observeLanguages();
     }
 }

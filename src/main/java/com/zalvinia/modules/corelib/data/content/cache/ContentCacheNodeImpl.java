@@ -72,9 +72,9 @@ public class ContentCacheNodeImpl implements ContentCache {
     }
 
     @Override
-    public boolean updateData(String filePath, String content) {
+    public boolean updateData(String language, String json) {
         try {
-            updateDataInternal(content);
+            updateDataInternal(json);
         } catch (Exception e) {
             Logging.e(e);
             return false;

@@ -90,7 +90,7 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
     }
 
     @Override
-    public boolean updateData(String model, String data) {
+    public boolean updateData(String language, String data) {
         // Any failure, such as bad JSON or SQL errors, returns false instead of throwing. Earlier
         // writes may already be done, and they are discarded only if the caller then passes false
         // to commitTransaction.
@@ -187,7 +187,7 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
             JSONArray jArray = jObject.getJSONArray(key);
 
             // create or update Bundles
-            List<InfoItemBundle> infoItems = new ArrayList<>();
+            List<InfoItemBundle> bundles = new ArrayList<>();
             for (int i = 0; i < jArray.length(); i++) {
                 JSONObject object = jArray.getJSONObject(i);
                 InfoItemBundle ib = new InfoItemBundle();
@@ -196,9 +196,9 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
                 ib.setId(object.getLong("id"));
                 ib.setModel(key);
                 ib.setJson(object.toString());
-                infoItems.add(ib);
+                bundles.add(ib);
             }
-            mStorioProvider.get().put().objects(infoItems).prepare().executeAsBlocking();
+            mStorioProvider.get().put().objects(bundles).prepare().executeAsBlocking();
 
         }
     }
@@ -253,12 +253,12 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
 
             // Links each item to its bundle by model and id. The LEFT JOIN keeps items that have
             // no bundle, with a null json column.
-            String joined2 = "table1.model = table2.model AND table1.modelId = table2._id";
+            String joinCondition = "table1.model = table2.model AND table1.modelId = table2._id";
 
             // The condition is prefixed with "table1.", so it must start with an infoItems column
             // name, as every caller here does.
             String query = "SELECT table1.*, table2.json FROM 'infoItems' AS 'table1' " +
-                    "LEFT JOIN 'bundle' AS 'table2' ON " + joined2 + " "
+                    "LEFT JOIN 'bundle' AS 'table2' ON " + joinCondition + " "
                     + (TextUtils.isEmpty(condition) ? "" : "WHERE table1." + condition);
 
             RawQuery.CompleteBuilder builder = RawQuery.builder().query(query).args(args)

@@ -48,9 +48,9 @@ public abstract class BaseFragment extends LifecycleFragment {
 
         // Injection uses the activity's component, so the fragment must be attached to an activity
         // when onCreate runs.
-        CoreActivityComponent coreCompononet = Injector.getComponent(getActivity(),
+        CoreActivityComponent coreComponent = Injector.getComponent(getActivity(),
                 CoreActivityComponent.class);
-        coreCompononet.inject(this);
+        coreComponent.inject(this);
 
         Bundle args = getArguments();
         // Without arguments, all four descriptors stay null.

@@ -10,8 +10,8 @@ import rx.Observable;
 public interface PreloadNode {
 
     /**
-     * @param update passed on by PreloadUpdater from its scaled flag
+     * @param scaled passed on by PreloadUpdater from its scaled flag
      * @return the URLs this node wants preloaded
      */
-    Observable<Set<String>> observeUrlSet(boolean update);
+    Observable<Set<String>> observeUrlSet(boolean scaled);
 }

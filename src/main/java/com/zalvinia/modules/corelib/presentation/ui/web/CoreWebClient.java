@@ -65,8 +65,8 @@ public class CoreWebClient extends WebViewClient {
             return null;
         } else {
             // Recreate mime type from file name
-            String mineType = getMimeType(url);
-            return new WebResourceResponse(mineType, "UTF-8", inputStream);
+            String mimeType = getMimeType(url);
+            return new WebResourceResponse(mimeType, "UTF-8", inputStream);
         }
     }
 

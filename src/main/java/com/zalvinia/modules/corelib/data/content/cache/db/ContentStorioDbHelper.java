@@ -63,8 +63,8 @@ public class ContentStorioDbHelper extends BaseContentSQLiteOpenHelper {
             + "languages_list TEXT"
             + " ) ";
 
-    public ContentStorioDbHelper(Context context, String value) {
-        super(context, value, DB_NAME, null, VERSION);
+    public ContentStorioDbHelper(Context context, String parentDir) {
+        super(context, parentDir, DB_NAME, null, VERSION);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class InfoItemStorioDbHelper extends BaseContentSQLiteOpenHelper {
     private static final String DB_NAME = "info_item_data.db";
     private static final int VERSION = 1;
 
-    public InfoItemStorioDbHelper(Context appContext, String packageName) {
-        super(appContext, packageName, DB_NAME, null, VERSION);
+    public InfoItemStorioDbHelper(Context appContext, String parentDir) {
+        super(appContext, parentDir, DB_NAME, null, VERSION);
     }
 
     @Override

@@ -25,10 +25,10 @@ public class AdImagePreloadNode implements PreloadNode {
     }
 
     @Override
-    public Observable<Set<String>> observeUrlSet(boolean update) {
+    public Observable<Set<String>> observeUrlSet(boolean scaled) {
         // Each emitted advertisement list becomes a set of unscaled image URLs. Ads without an
         // image id are dropped before String.valueOf, which would otherwise turn null into the
-        // text "null". Repeated ids collapse into one URL, and the update flag is ignored.
+        // text "null". Repeated ids collapse into one URL, and the scaled flag is ignored.
         return mAdvertisementsInteractor.observeAdvertisements()
                 .map(advertisements -> Stream.of(advertisements)
                         .map(AdvertisementModel::getImageId)

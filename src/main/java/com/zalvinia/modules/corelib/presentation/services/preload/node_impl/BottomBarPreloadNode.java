@@ -26,7 +26,7 @@ public class BottomBarPreloadNode implements PreloadNode {
     }
 
     @Override
-    public Observable<Set<String>> observeUrlSet(boolean update) {
+    public Observable<Set<String>> observeUrlSet(boolean scaled) {
         // Each menu entry may contribute two URLs, its image and its alternate image. Null or
         // empty paths are dropped before formatting, and paths shared between entries collapse in
         // the set. Every path goes through the formatter, even one already starting with http.

@@ -26,7 +26,7 @@ public class InfoHtmlPreloadNode implements PreloadNode {
     }
 
     @Override
-    public Observable<Set<String>> observeUrlSet(boolean update) {
+    public Observable<Set<String>> observeUrlSet(boolean scaled) {
         // Collects the src attribute of every img tag in each info item's HTML. Items with null or
         // empty HTML are skipped before Jsoup parses anything. The src values are kept exactly as
         // written and are not run through a URL formatter.

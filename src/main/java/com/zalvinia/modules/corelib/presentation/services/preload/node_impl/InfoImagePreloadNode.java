@@ -26,7 +26,7 @@ public class InfoImagePreloadNode implements PreloadNode {
     }
 
     @Override
-    public Observable<Set<String>> observeUrlSet(boolean update) {
+    public Observable<Set<String>> observeUrlSet(boolean scaled) {
         // Takes both image paths of each info item, drops null or empty ones and collects the rest
         // into a set. A path used by several items is therefore preloaded only once.
         return mInfoItemInteractor.getInfoItems()

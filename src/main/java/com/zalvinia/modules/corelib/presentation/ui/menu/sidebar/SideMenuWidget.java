@@ -113,9 +113,9 @@ public class SideMenuWidget extends FrameLayout implements AppMenuContract.View 
     }
 
     @Override
-    public boolean hasLink(String key) {
+    public boolean hasLink(String link) {
         // Checks only the list last passed to renderMenuItemsList.
-        return AppMenuUtils.hasLink(key, mAdapter.getMenuItemList());
+        return AppMenuUtils.hasLink(link, mAdapter.getMenuItemList());
     }
 
     @Override
