@@ -68,7 +68,7 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
                             }
 
                             AppUpdate appUpdate = result.getAppUpdate();
-                            String currentLangCode = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                            String currentLangCode = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
 
                             // Stamps the entry with the current language, fetch time and installed
                             // version name, so the cached row can later be found by language.
@@ -91,7 +91,7 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
 
         // The language is read once per call, so this stream keeps reading that language's row
         // after the setting changes.
-        String currentLangCode = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        String currentLangCode = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
 
         return mAppUpdateCache.getAppUpdate(currentLangCode)
                 .map(mAppUpdateEntityMapper::transform)

@@ -62,7 +62,7 @@ public class CacheNodeManager {
      */
     public synchronized void update(String updaterJsonContent) {
         mLock.lock();
-        String currentLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        String currentLanguage = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
         try {
             Collection<CacheNode> distributedNodes = mCacheNodesCollection.getDistributedCacheNodes();
             boolean updateSuccessful = true;

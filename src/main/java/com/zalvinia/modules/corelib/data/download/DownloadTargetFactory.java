@@ -27,8 +27,7 @@ public class DownloadTargetFactory {
      * Delegates with params built by DownloadParams.create from the url.
      */
     public DownloadTarget create(String url) {
-        DownloadParams downloadParams = DownloadParams.create(url);
-        return create(downloadParams);
+        return create(DownloadParams.create(url));
     }
 
     public DownloadTarget create(DownloadParams downloadParams) {

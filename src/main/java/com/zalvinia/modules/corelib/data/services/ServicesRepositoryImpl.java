@@ -79,7 +79,7 @@ public class ServicesRepositoryImpl implements ServicesRepository {
     public Completable registerDeviceIfRequired() {
         return Completable.defer(() -> {
             Boolean regEnabled = mCache.getRegPushEnabled();
-            boolean pushAvailable = (Boolean) mSettings.getSetting(CoreSetting.PUSH_AVAILABLE);
+            boolean pushAvailable = mSettings.getSetting(CoreSetting.PUSH_AVAILABLE);
             boolean valid = mCache.getRegParamsValid();
             // True means the cached registration is current and nothing is sent. If regEnabled is
             // true but push is no longer available, this gives false, and the device re-registers

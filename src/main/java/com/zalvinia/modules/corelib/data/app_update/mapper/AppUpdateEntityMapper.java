@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Transform {@link com.zalvinia.modules.corelib.data.app_update.cache.dto.AppUpdate}
+ * Transform {@link AppUpdate}
  */
 
 @Singleton

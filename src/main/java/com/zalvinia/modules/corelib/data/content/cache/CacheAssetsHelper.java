@@ -89,7 +89,7 @@ public class CacheAssetsHelper {
      * The first path is emitted synchronously from this call.
      */
     public void init() {
-        mCurrentLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        mCurrentLanguage = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
 
         // This covers both a null and an empty stored language.
         if (TextUtils.isEmpty(mCurrentLanguage)) {
@@ -102,7 +102,7 @@ public class CacheAssetsHelper {
         // neither recopies nor re-emits.
         mAppSettings.registerListener(key -> {
             if (key.equals(CoreSetting.CURRENT_LANGUAGE.key())) {
-                String language = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                String language = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
                 if (!Objects.equals(mCurrentLanguage, language)) {
                     Logging.v(TAG, key + " new value: " + language);
                     mCurrentLanguage = language;
@@ -125,7 +125,7 @@ public class CacheAssetsHelper {
         File dbFile = new File(databasePath);
 
         //get preferences and try to get caches version stored there
-        SharedPreferences settings = mContext.getSharedPreferences(PREFERENCE_TAG, 0);
+        SharedPreferences settings = mContext.getSharedPreferences(PREFERENCE_TAG, Context.MODE_PRIVATE);
         // Each database file gets its own version key, so every language's copy is versioned
         // separately.
         String versionPreferencesTagToDb_x = String.format(DB_VERSION_TAG, databaseName);

@@ -1,5 +1,6 @@
 package com.zalvinia.modules.corelib.presentation.base.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public class HeaderWidget {
     private CharSequence mTitle = "";
     private int mHomeIBResId;
     private View.OnClickListener mHomeIBOnClickListener;
-    private int mBackgroundColor = 0;
+    private int mBackgroundColor = Color.TRANSPARENT;
     private Drawable mBackgroundDrawable;
     private View mActionsView;
 
@@ -46,7 +47,7 @@ public class HeaderWidget {
         }
         mHomeIB.setOnClickListener(mHomeIBOnClickListener);
 
-        // The default color 0 is fully transparent.
+        // The default color is fully transparent.
         mBackgroundIV.setBackgroundColor(mBackgroundColor);
         if (mBackgroundDrawable != null) {
             // setBackground exists only from API 16; older versions use the deprecated

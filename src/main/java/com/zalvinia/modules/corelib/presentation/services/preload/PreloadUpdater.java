@@ -76,7 +76,7 @@ public class PreloadUpdater {
                 )
                 .map(set -> {
                     // The language is read when each request is built, not once at start.
-                    String currentLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                    String currentLanguage = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
                     return new PreloadRequestModel(currentLanguage, set);
                 })
                 .switchMap(request -> mPreloadInteractor.update(request)

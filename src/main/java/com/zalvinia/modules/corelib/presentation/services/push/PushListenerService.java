@@ -53,7 +53,7 @@ public class PushListenerService extends FirebaseMessagingService {
         // is needed to wrap the base context.
         CoreApplicationComponent component = Injector.getComponent(base.getApplicationContext(), CoreApplicationComponent.class);
         component.inject(this);
-        String language = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        String language = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
         // Wrapping the base with the chosen locale makes later getString calls, such as the app
         // name, follow the app's language setting.
         Context updatedBase = LocaleHelper.updateLocale(base, language);

@@ -22,8 +22,7 @@ public class HtmlMapper {
 
     public String map(String body, String css) {
         String mappedCss = mapCss(css);
-        String mappedHtml = mapHtml(body, mappedCss);
-        return mappedHtml;
+        return mapHtml(body, mappedCss);
     }
 
     public String mapHtml(String body, String css) {
