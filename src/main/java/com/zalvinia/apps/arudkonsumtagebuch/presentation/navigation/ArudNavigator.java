@@ -57,7 +57,7 @@ public class ArudNavigator extends StandardNavigator {
         fa.finish();
     }
 
-    public void showCategoryPopup(String dataValue) {
+    public void showCategoryPopup(String returnTo) {
         Activity fa = ArudApp.get().getForegroundActivity();
         if (fa == null) return;
         // The dialog gets this navigator so its buttons can route further.
@@ -65,7 +65,7 @@ public class ArudNavigator extends StandardNavigator {
                 this,
                 R.string.ADD_CONSUMPTION_NO_CATEGORIES_ALERT,
                 R.string.ADD_CONSUMPTION_ADD_CATEGORIES_BUTTON,
-                R.string.ADD_CONSUMPTION_ADD_LATER_BUTTON, dataValue);
+                R.string.ADD_CONSUMPTION_ADD_LATER_BUTTON, returnTo);
     }
 
     public void addCategory(String returnTo) {
@@ -94,7 +94,7 @@ public class ArudNavigator extends StandardNavigator {
     }
 
     @Override
-    protected Intent resolveForInternal(Context context, String internalTo, String sanitizedFragmentTarget) {
+    protected Intent resolveForInternal(Context context, String internalTo, String screenName) {
         // contains() is a substring test, so the order of these checks decides which key wins when
         // a link holds more than one. The category keys are handled here, ahead of the fragment
         // map, because they open CategoriesActivity.
@@ -104,7 +104,7 @@ public class ArudNavigator extends StandardNavigator {
         if (internalTo.contains(ScreenKey.CATEGORY_ADD)) {
             return CategoriesActivity.createIntent(context,false, null);
         } else {
-            Intent intent = super.resolveForInternal(context, internalTo, sanitizedFragmentTarget);
+            Intent intent = super.resolveForInternal(context, internalTo, screenName);
             // Assumes super returned an intent, since a null here throws. SINGLE_TOP keeps a
             // repeated add link from stacking a second copy of an add screen already on top.
             if (internalTo.contains(ScreenKey.ADD_RECORD) || internalTo.contains(ScreenKey.ADD_GOAL)) {

@@ -280,19 +280,19 @@ public class LegendSeekBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float horizontalCenter = getWidth();
-        float verticalCenter = getHeight();
-        float circleCenter = verticalCenter / 2;
+        float viewWidth = getWidth();
+        float viewHeight = getHeight();
+        float circleCenter = viewHeight / 2;
 
         // Pixels per unit of value, not per step. With the numbers above, 800 / 5 = 160.
-        float stepsWidth = (horizontalCenter - 2 * mCircleRadius) / (mMaxValue - mMinValue);
+        float stepsWidth = (viewWidth - 2 * mCircleRadius) / (mMaxValue - mMinValue);
 
         // For example, value 1.5 gives 100 + 1.5 * 160 = 340, the same x as in the touch example.
         float valueCenter = mCircleRadius + (mValue - mMinValue) * stepsWidth;
 
         //Draw lines
         canvas.drawLine(0, circleCenter, valueCenter, circleCenter, mLineActivePaint);
-        canvas.drawLine(valueCenter, circleCenter, horizontalCenter, circleCenter, mLinePaint);
+        canvas.drawLine(valueCenter, circleCenter, viewWidth, circleCenter, mLinePaint);
 
         //Draw circle
         Paint circlePaint = mValue == 0 ? mCircleInactivePaint : mCircleActivePaint;
@@ -313,7 +313,7 @@ public class LegendSeekBar extends View {
                 String legend = valueToString(i);
                 mLegendPaint.getTextBounds(legend, 0, legend.length(), mBounds);
                 float legendWidth = mBounds.centerX();
-                canvas.drawText(legend, mCircleRadius - legendWidth + (i - mMinValue) * stepsWidth, verticalCenter, mLegendPaint);
+                canvas.drawText(legend, mCircleRadius - legendWidth + (i - mMinValue) * stepsWidth, viewHeight, mLegendPaint);
             }
         }
 

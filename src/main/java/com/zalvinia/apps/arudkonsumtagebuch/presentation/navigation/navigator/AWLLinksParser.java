@@ -48,8 +48,8 @@ public class AWLLinksParser {
 
         Logging.v(TAG, "parsing the link: " + link);
 
-        String safeACInpLink = Uri.encode(link, "/?=&:");
-        mUri = URI.create(safeACInpLink);
+        String encodedLink = Uri.encode(link, "/?=&:");
+        mUri = URI.create(encodedLink);
 
         String schemeSpecificPart = mUri.getSchemeSpecificPart();
         // Continuing the example, this gives "diary/12".

@@ -57,10 +57,10 @@ public class AuthenticationActivity extends AuxActivity {
      * by going back into the app.
      */
     @Override public void onBackPressed() {
-        finishAllActivites();
+        finishAllActivities();
     }
 
-    private void finishAllActivites() {
+    private void finishAllActivities() {
         finishAffinity();
     }
 }

@@ -22,8 +22,8 @@ public class CollapsableSelectAdapter extends BaseAdapter {
     private List<CollapsableChoice> mChoiceItems;
     private LayoutInflater mLayoutInflater;
 
-    public CollapsableSelectAdapter(Context context, List<CollapsableChoice> choiceIems) {
-        mChoiceItems = choiceIems;
+    public CollapsableSelectAdapter(Context context, List<CollapsableChoice> choiceItems) {
+        mChoiceItems = choiceItems;
         mLayoutInflater = LayoutInflater.from(context);
     }
 

@@ -109,9 +109,9 @@ public class ReportPresenter extends BasePresenter<ReportContract.View> implemen
     }
 
     @Override
-    public void onConsumptionClicked(long consumptionId) {
+    public void onConsumptionClicked(long date) {
         DiaryFragment.Configuration configuration = new DiaryFragment.Configuration(true,
-                false, consumptionId);
+                false, date);
         mNavigator.navigate("diary?" + configuration.toString());
     }
 

@@ -76,10 +76,10 @@ public class ReportSortedWrapper extends DiffListWrapper<BaseUiModel> {
     }
 
     /**
-     * Keyed by position, so putting the same key again replaces the earlier listener.
+     * Putting the same key again replaces the earlier listener.
      */
-    public void putDateCollapsedListener(Integer position, DateCollapsedListener listener) {
-        mDateCollapsedListenerMap.put(position, listener);
+    public void putDateCollapsedListener(Integer key, DateCollapsedListener listener) {
+        mDateCollapsedListenerMap.put(key, listener);
     }
 
     public boolean isDateCollapsed(long date) {

@@ -51,7 +51,7 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
     /**
      * No decimals. DecimalFormat rounds half-even by default, so 2.5 shows as "2" and 3.5 as "4".
      */
-    private DecimalFormat KKALL_FMT = new DecimalFormat("#");
+    private DecimalFormat KKAL_FMT = new DecimalFormat("#");
 
     TabLayout mTabs;
 
@@ -116,7 +116,7 @@ public class CalculatorResultFragment extends BaseFragment implements ResultsVie
 
     @Override
     public void setKkal(float kkalAmount) {
-        String kkalFmt = KKALL_FMT.format(kkalAmount);
+        String kkalFmt = KKAL_FMT.format(kkalAmount);
         String replacement = kkalFmt + " " + getString(R.string.CALCULATOR_RESULTS_KKAL);
         String dynamicCaloriesText = getString(R.string.CALCULATOR_RESULTS_YOU_CONSUMED).replace("$TEXT$", replacement);
         mCaloriesResultViewHolder.youConsumedString.setText(dynamicCaloriesText);

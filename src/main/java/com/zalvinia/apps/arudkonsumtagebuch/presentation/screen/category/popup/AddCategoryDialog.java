@@ -10,7 +10,7 @@ import com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.ArudNavigato
 public class AddCategoryDialog {
 
     /**
-     * Shows a confirmation dialog. Only the positive button passes categoryName to the navigator,
+     * Shows a confirmation dialog. Only the positive button passes returnTo to the navigator,
      * and both buttons dismiss the dialog.
      */
     public static void show(Context context,
@@ -18,13 +18,13 @@ public class AddCategoryDialog {
                             @StringRes int message,
                             @StringRes int positiveButtonId,
                             @StringRes int negativeButtonId,
-                            String categoryName){
+                            String returnTo){
 
         new AlertDialog.Builder(context)
                 .setMessage(message)
                 .setPositiveButton(positiveButtonId, (dialog, which) -> {
                     // The navigator is called before dismiss, while the dialog is still showing.
-                    navigator.addCategory(categoryName);
+                    navigator.addCategory(returnTo);
                     dialog.dismiss();
                 })
                 .setNegativeButton(negativeButtonId, (dialog, which) -> dialog.dismiss())

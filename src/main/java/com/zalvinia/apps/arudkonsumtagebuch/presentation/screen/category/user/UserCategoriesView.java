@@ -12,5 +12,5 @@ public interface UserCategoriesView extends BaseView {
     /**
      * This receives the full current list. The adapter replaces its contents with it.
      */
-    void updateData(List<UserCategoryUiModel> userCategoryListList);
+    void updateData(List<UserCategoryUiModel> items);
 }

@@ -34,9 +34,9 @@ public class DiaryAdapter extends RecyclerSwipeAdapter<DiaryAdapter.ViewHolder> 
     private static final int CONSUMPTION_TYPE = 2;
 
     public interface Listener {
-        void onItemDeleteClick(long timestamp);
-        void onEditClick(long timestamp);
-        void onItemCopy(long timestamp);
+        void onItemDeleteClick(long id);
+        void onEditClick(long id);
+        void onItemCopy(long id);
     }
 
     private DiarySortedWrapper mData;

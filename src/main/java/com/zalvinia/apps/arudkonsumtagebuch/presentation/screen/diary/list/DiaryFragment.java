@@ -172,18 +172,18 @@ public class DiaryFragment extends BaseFragment implements DiaryView, DiaryAdapt
     }
 
     @Override
-    public void onItemDeleteClick(long timestamp) {
-        mPresenter.onDeleteConsumption(timestamp);
+    public void onItemDeleteClick(long id) {
+        mPresenter.onDeleteConsumption(id);
     }
 
     @Override
-    public void onEditClick(long timestamp) {
-        mPresenter.onEditConsumption(timestamp);
+    public void onEditClick(long id) {
+        mPresenter.onEditConsumption(id);
     }
 
     @Override
-    public void onItemCopy(long timestamp) {
-        mPresenter.onCopyConsumption(timestamp);
+    public void onItemCopy(long id) {
+        mPresenter.onCopyConsumption(id);
     }
 
     private void startVisibility() {

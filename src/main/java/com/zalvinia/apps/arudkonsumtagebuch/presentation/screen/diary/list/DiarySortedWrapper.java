@@ -53,8 +53,8 @@ public class DiarySortedWrapper extends DiffListWrapper<BaseDiaryUiModel> {
     /**
      * Registering again with the same key replaces the earlier listener.
      */
-    public void addCollapsedListener(Integer dialogHashcode, CollapsedListener collapsedListener) {
-        mCollapsedListenerMap.put(dialogHashcode, collapsedListener);
+    public void addCollapsedListener(Integer holderHashCode, CollapsedListener collapsedListener) {
+        mCollapsedListenerMap.put(holderHashCode, collapsedListener);
     }
 
     public boolean isCollapsed(long date) {

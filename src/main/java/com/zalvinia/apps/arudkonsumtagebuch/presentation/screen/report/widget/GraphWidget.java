@@ -82,7 +82,7 @@ public class GraphWidget extends View {
         mAxisYValueWidth = dpToPx(context,17);
         int axisYValueTextSize = dpToPx(context,10);
         int axisValueTextColor = Color.BLACK;
-        int devinerColor = Color.GRAY;
+        int dividerColor = Color.GRAY;
 
         String fontPath = null;
 
@@ -90,7 +90,7 @@ public class GraphWidget extends View {
         if (a != null) {
             mMinItemWidth = a.getDimensionPixelSize(9, mMinItemWidth);
             mPointMinHeight = a.getDimensionPixelSize(10, mPointMinHeight);
-            devinerColor = a.getColor(7, Color.GRAY);
+            dividerColor = a.getColor(7, Color.GRAY);
             mPointRadius = a.getDimensionPixelSize(11, mPointRadius);
             lineWidth = a.getDimensionPixelSize(8, lineWidth);
             mAxisXValueHeight = a.getDimensionPixelSize(3, mAxisXValueHeight);
@@ -105,7 +105,7 @@ public class GraphWidget extends View {
         }
 
         mDividerPaint = new Paint();
-        mDividerPaint.setColor(devinerColor);
+        mDividerPaint.setColor(dividerColor);
         mDividerPaint.setStyle(Paint.Style.FILL);
         mDividerPaint.setStrokeWidth(0);
 

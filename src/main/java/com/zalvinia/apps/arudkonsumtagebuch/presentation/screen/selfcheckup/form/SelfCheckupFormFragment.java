@@ -195,17 +195,15 @@ public class SelfCheckupFormFragment extends BaseFragment implements SelfCheckup
         String generalTabTitle = getString(R.string.SELF_CHECK_UP_GENERAL_SEGMENT_TITLE);
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        // The first page holds the alcohol questions and the second the general ones, whatever the
-        // local names say.
-        View generalLayout = inflater.inflate(R.layout.tab_self_checkup_alcohol, mViewPager, false);
-        View drugsIllegalLayout = inflater.inflate(R.layout.tab_self_checkup_general, mViewPager, false);
-        mAlcoholQuestionsContainer = (LinearLayout) generalLayout.findViewById(R.id.questions_container);
-        mGeneralQuestionsContainer = (LinearLayout) drugsIllegalLayout.findViewById(R.id.questions_container);
-        mSubstanceSelectWidget = (CollapsableSelectWidget) drugsIllegalLayout.findViewById(R.id.substance_select_widget);
+        View alcoholLayout = inflater.inflate(R.layout.tab_self_checkup_alcohol, mViewPager, false);
+        View generalLayout = inflater.inflate(R.layout.tab_self_checkup_general, mViewPager, false);
+        mAlcoholQuestionsContainer = (LinearLayout) alcoholLayout.findViewById(R.id.questions_container);
+        mGeneralQuestionsContainer = (LinearLayout) generalLayout.findViewById(R.id.questions_container);
+        mSubstanceSelectWidget = (CollapsableSelectWidget) generalLayout.findViewById(R.id.substance_select_widget);
 
         SelfCheckupFormViewPagerAdapter vpAdapter = new SelfCheckupFormViewPagerAdapter(
                 new String[]{alcoholTabTitle, generalTabTitle},
-                new View[]{generalLayout, drugsIllegalLayout});
+                new View[]{alcoholLayout, generalLayout});
 
         mViewPager.setAdapter(vpAdapter);
         mTabLayout.setupWithViewPager(mViewPager);

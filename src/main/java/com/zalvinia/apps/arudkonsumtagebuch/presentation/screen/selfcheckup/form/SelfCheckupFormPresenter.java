@@ -52,13 +52,13 @@ public class SelfCheckupFormPresenter extends BasePresenter<SelfCheckupFormView>
                     .subscribe(result -> {
                         getView().setupAlcoholModel(result.first);
                         getView().setupGeneralModel(result.second);
-                        setButtonAccrodingToMode();
+                        setButtonAccordingToMode();
                     }, EmptyAction.ERROR));
     }
 
     void onModeChanged(Mode mode) {
         mMode = mode;
-        setButtonAccrodingToMode();
+        setButtonAccordingToMode();
     }
 
     /**
@@ -89,14 +89,14 @@ public class SelfCheckupFormPresenter extends BasePresenter<SelfCheckupFormView>
     }
 
     void onDataUpdated() {
-        setButtonAccrodingToMode();
+        setButtonAccordingToMode();
     }
 
     /**
      * Enables saving only when the visible tab's form is valid. It defaults to false for any other
      * mode.
      */
-    private void setButtonAccrodingToMode() {
+    private void setButtonAccordingToMode() {
         boolean isValid = false;
         switch (mMode) {
             case ALCOHOL:

@@ -37,12 +37,12 @@ public class ConsumptionWidget extends FrameLayout {
     private LegendSeekBar mCravingLsb;
     private LegendSeekBar mPainLsb;
     private LegendSeekBar mMoodLsb;
-    private EditText mNonesEt;
+    private EditText mNotesEt;
 
     private Listener mListener;
 
     public interface Listener {
-        void onDataUndated(boolean dataValid);
+        void onDataUpdated(boolean dataValid);
     }
 
     public ConsumptionWidget(Context context) {
@@ -100,7 +100,7 @@ public class ConsumptionWidget extends FrameLayout {
         mLevelRg.check(R.id.consumption_rb_craving);
         updateLevelsVisibility();
 
-        mNonesEt = findViewById(R.id.consumption_notes);
+        mNotesEt = findViewById(R.id.consumption_notes);
     }
 
     private void bindLevel(int radioId, LegendSeekBar seekBar, int titleRes) {
@@ -130,7 +130,7 @@ public class ConsumptionWidget extends FrameLayout {
      */
     private void onDataUpdated() {
         if (mListener != null) {
-            mListener.onDataUndated(isValidData());
+            mListener.onDataUpdated(isValidData());
         }
     }
 
@@ -164,7 +164,7 @@ public class ConsumptionWidget extends FrameLayout {
         consumptionModel.setCravingLevel(mCravingLsb.getValue());
         consumptionModel.setPainLevel(mPainLsb.getValue());
         consumptionModel.setMoodLevel(mMoodLsb.getValue());
-        consumptionModel.setNotes(mNonesEt.getText().toString());
+        consumptionModel.setNotes(mNotesEt.getText().toString());
         return consumptionModel;
     }
 
@@ -188,6 +188,6 @@ public class ConsumptionWidget extends FrameLayout {
         mPainLsb.setValue(consumptionModel.getPainLevel());
         mMoodLsb.setValue(consumptionModel.getMoodLevel());
 
-        mNonesEt.setText(consumptionModel.getNotes());
+        mNotesEt.setText(consumptionModel.getNotes());
     }
 }

@@ -10,8 +10,8 @@ public class ResultContainerViewHolder {
     public LinearLayout line1Container;
     public LinearLayout line2Container;
     private int mLine = 1;
-    private int mAvailableWight;
-    private int mDividerWidht;
+    private int mAvailableWidth;
+    private int mDividerWidth;
     private boolean mFirst;
 
     public ResultContainerViewHolder(View view) {
@@ -25,23 +25,23 @@ public class ResultContainerViewHolder {
      * one with no divider before the first view.
      */
     public void init() {
-        mAvailableWight = line1Container.getWidth();
-        mDividerWidht = line1Container.getDividerDrawable().getMinimumWidth();
+        mAvailableWidth = line1Container.getWidth();
+        mDividerWidth = line1Container.getDividerDrawable().getMinimumWidth();
         mLine = 1;
         mFirst = true;
     }
     
     public boolean addIfPossible(View view) {
-        int viewWight = view.getWidth();
+        int viewWidth = view.getWidth();
 
         // The first view on a line takes no divider; every later one pays one divider width.
-        if (viewWight + (mFirst ? 0 : mDividerWidht) <= mAvailableWight) {
+        if (viewWidth + (mFirst ? 0 : mDividerWidth) <= mAvailableWidth) {
             if (mLine == 1) {
                 line1Container.addView(view);
             } else {
                 line2Container.addView(view);
             }
-            mAvailableWight -= viewWight + (mFirst ? 0 : mDividerWidht);
+            mAvailableWidth -= viewWidth + (mFirst ? 0 : mDividerWidth);
             mFirst = false;
             return true;
         } else {
@@ -51,7 +51,7 @@ public class ResultContainerViewHolder {
             if (mLine == 1) {
                 mLine = 2;
                 line2Container.addView(view);
-                mAvailableWight = line2Container.getWidth() - viewWight;
+                mAvailableWidth = line2Container.getWidth() - viewWidth;
                 return true;
             } else {
                 return  false;
