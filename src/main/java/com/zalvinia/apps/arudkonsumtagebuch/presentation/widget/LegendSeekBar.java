@@ -257,7 +257,7 @@ public class LegendSeekBar extends View {
         // Converts x into a whole number of steps. The track starts one radius in and spans width
         // - 2r over the range. For example, width 1000, r 100, range 0..5 and step 0.5 give 80px
         // per step, so x = 340 becomes round(240 / 80) = 3, which is 1.5.
-        int elements = (int) Math.round(
+        int elements = Math.round(
                 (event.getX() - mCircleRadius) / ((getWidth() - mCircleRadius * 2) / (mMaxValue - mMinValue) * mStepValue)
         );
         float value = mMinValue + elements * mStepValue ;

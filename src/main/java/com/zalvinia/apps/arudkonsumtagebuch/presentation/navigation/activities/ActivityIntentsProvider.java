@@ -18,8 +18,7 @@ public class ActivityIntentsProvider {
      * left to go back to.
      */
     public Intent getNavigationIntent(Context context, String contentId) {
-        Intent fireIntent = NavigationIntentReceiverActivity.getCallingIntent(context, contentId);
-        return fireIntent;
+        return NavigationIntentReceiverActivity.getCallingIntent(context, contentId);
     }
 
     public Intent getAuxActivityIntent(Context context, String componentURL, String screenTitle) {

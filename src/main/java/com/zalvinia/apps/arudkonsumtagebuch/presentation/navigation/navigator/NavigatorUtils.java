@@ -28,11 +28,10 @@ public class NavigatorUtils {
      */
     public static Fragment getFragment(final AWLLinksParser parser, final String link,
                                        final String screenTitle) throws IllegalAccessException, InstantiationException {
-        AWLLinksParser awlLinksParser;
-        awlLinksParser = parser.parse(link);
+        parser.parse(link);
         Fragment fragment = null;
-        if (awlLinksParser.getFragmentClass() != null) {
-            fragment = awlLinksParser.getFragmentClass().newInstance();
+        if (parser.getFragmentClass() != null) {
+            fragment = parser.getFragmentClass().newInstance();
             Bundle bundle = new Bundle();
             bundle.putString("screen_descriptor", parser.getControllerName());
             bundle.putString("data_descriptor", parser.getDataDescriptor());

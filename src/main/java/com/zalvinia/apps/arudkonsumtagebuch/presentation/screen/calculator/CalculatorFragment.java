@@ -290,7 +290,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
         // An unknown id stores a null gender. updateView then leaves the selector unchanged.
         mAlcoholViewHolder.genderSelector.setListener(id -> {
             Gender gender = null;
-            switch ((int) id) {
+            switch (id) {
                 case ID_MALE:
                     gender = Gender.MALE;
                     break;
@@ -314,7 +314,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
             // listener.
             AlcoholType type = AlcoholType.LIQUOR;
 
-            switch ((int) id) {
+            switch (id) {
                 case ID_LIQUOR:
                     type = AlcoholType.LIQUOR;
                     break;
@@ -369,7 +369,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorView {
         mCaloriesViewHolder.alcoholTypeSelector.setListener(id -> {
             AlcoholType type = AlcoholType.LIQUOR;
 
-            switch ((int) id) {
+            switch (id) {
                 case ID_LIQUOR:
                     type = AlcoholType.LIQUOR;
                     break;

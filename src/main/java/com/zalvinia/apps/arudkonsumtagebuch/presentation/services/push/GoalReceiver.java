@@ -108,7 +108,7 @@ public class GoalReceiver extends BroadcastReceiver {
             GoalModel goalModel = model.getGoalModel();
             // The map is looked up with the same yesterday timestamp that filter() used. A missing
             // key means nothing was recorded for that day.
-            Float consumptionAmount = (Float) model.getConsumptionMap().get(yesterdayDate);
+            Float consumptionAmount = model.getConsumptionMap().get(yesterdayDate);
             // No record counts as meeting the daily goal. Example: with a day amount of 2,
             // consuming 2 notifies, but 2.5 does not.
             if (consumptionAmount == null || consumptionAmount <= goalModel.getDayAmount()) {

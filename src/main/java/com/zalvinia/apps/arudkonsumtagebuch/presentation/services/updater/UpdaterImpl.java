@@ -49,7 +49,7 @@ public class UpdaterImpl implements Updater {
 	 * Starts at 5 s and doubles after each failed update (10, 20, 40 ... capped at 900 s); a
 	 * successful answer resets it.
 	 */
-	private int updateRetryDelay = 5 * SECOND;
+	private int updateRetryDelay = MIN_UPDATE_RETRY_DELAY;
 
 	private final AppUpdateInteractor mAppUpdateInteractor;
 	private boolean mCheckAppUpdate = false;
@@ -91,7 +91,7 @@ public class UpdaterImpl implements Updater {
 			}
 
 			Logging.d(TAG, String.format("Scheduling updates, first in %d sec, then every %d sec",
-				(nextUpdate/1000), UPDATE_PERIOD/1000));
+				(nextUpdate / SECOND), UPDATE_PERIOD / SECOND));
 
 
 			mUpdateTimer.scheduleAtFixedRate(new UpdaterTask(), nextUpdate, UPDATE_PERIOD);
@@ -180,7 +180,7 @@ public class UpdaterImpl implements Updater {
 			mUpdateTimer = new Timer();
 
 			Logging.d(TAG, String.format("Rescheduling updates, first in %d sec, then every %d sec",
-				(delay / 1000), UPDATE_PERIOD / 1000));
+				(delay / SECOND), UPDATE_PERIOD / SECOND));
 
 			mUpdateTimer.scheduleAtFixedRate(new UpdaterTask(), delay, UPDATE_PERIOD);
 		} else {
@@ -250,7 +250,7 @@ public class UpdaterImpl implements Updater {
 
 			@Override
 			public void run() {
-				Logging.d(TAG, String.format("There was an error, trying again in %d sec", mDelay/1000));
+				Logging.d(TAG, String.format("There was an error, trying again in %d sec", mDelay / SECOND));
 				reschedule(mDelay);
 			}
 		}

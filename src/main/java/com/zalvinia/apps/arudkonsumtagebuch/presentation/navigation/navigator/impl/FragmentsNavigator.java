@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Naive implementation of {@link com.zalvinia.apps.arudkonsumtagebuch.presentation.navigation.navigator.Navigator}.
+ * Naive implementation of {@link Navigator}.
  * It uses Fragment transitions to navigate to fragments delivered by the module itself and
  * resolves to regular Intents when it comes to external links.
  */

@@ -31,8 +31,7 @@ public class UserCategoriesFragment extends BaseFragment implements UserCategori
     private EmptyView mEmptyView;
 
     public static UserCategoriesFragment newInstance() {
-        UserCategoriesFragment fragment = new UserCategoriesFragment();
-        return fragment;
+        return new UserCategoriesFragment();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class DiaryFragment extends BaseFragment implements DiaryView, DiaryAdapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityComponent) getComponent(ActivityComponent.class))
+        getComponent(ActivityComponent.class)
                 .inject(this);
 
         String descriptor = getConfigurationDescriptor();

@@ -74,8 +74,7 @@ public class PdfViewCreator {
 
     public ResultContainerViewHolder resultContainer(ViewGroup parent) {
         View root = mLayoutInflater.inflate(R.layout.layout_pdf_resust_container, parent, false);
-        ResultContainerViewHolder holder = new ResultContainerViewHolder(root);
-        return holder;
+        return new ResultContainerViewHolder(root);
     }
 
     /**
@@ -95,13 +94,11 @@ public class PdfViewCreator {
 
     public LinearContainerViewHolder linearContainer(ViewGroup parent) {
         View root = mLayoutInflater.inflate(R.layout.layout_pdf_linear_container, parent, false);
-        LinearContainerViewHolder holder = new LinearContainerViewHolder(root);
-        return holder;
+        return new LinearContainerViewHolder(root);
     }
 
     public View recordHeader(ViewGroup parent) {
-        View root = mLayoutInflater.inflate(R.layout.item_pdf_record_header, parent, false);
-        return root;
+        return mLayoutInflater.inflate(R.layout.item_pdf_record_header, parent, false);
     }
 
     public View recordLevelsItem(ViewGroup parent, LevelsUiModel data) {
@@ -136,8 +133,7 @@ public class PdfViewCreator {
     }
 
     public View notesHeader(ViewGroup parent) {
-        View root = mLayoutInflater.inflate(R.layout.item_pdf_notes_header, parent, false);
-        return root;
+        return mLayoutInflater.inflate(R.layout.item_pdf_notes_header, parent, false);
     }
 
     public View notesDateItem(ViewGroup parent, DayUiModel data) {

@@ -116,7 +116,7 @@ public class GraphWidget extends View {
         mPointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPointPaint.setStyle(Paint.Style.FILL);
 
-        mAxisValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);;
+        mAxisValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mAxisValuePaint.setTextSize(axisYValueTextSize);
         mAxisValuePaint.setColor(axisValueTextColor);
         if (fontPath != null) {

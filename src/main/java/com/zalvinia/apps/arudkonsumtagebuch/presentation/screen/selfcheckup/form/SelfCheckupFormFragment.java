@@ -233,7 +233,7 @@ public class SelfCheckupFormFragment extends BaseFragment implements SelfCheckup
      * getSubstances(), so the chosen value must be a valid index there.
      */
     private void onDataUpdatedGeneral() {
-        String substanceTitle = mGeneralModel.getSubstances().get((int)mGeneralModel.getSubstance()).getShortTitle();
+        String substanceTitle = mGeneralModel.getSubstances().get(mGeneralModel.getSubstance()).getShortTitle();
         for (QuestionModel question : mGeneralModel.getQuestions()) {
             String title = question.getTitleFormat().replace("$SUBSTANCE$", substanceTitle);
             question.setTitle(title);

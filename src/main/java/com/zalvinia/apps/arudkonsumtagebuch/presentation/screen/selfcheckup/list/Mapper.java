@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zalvinia.apps.arudkonsumtagebuch.R;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.selfcheckup.model.SelfCheckupResultModel;
 import com.zalvinia.apps.arudkonsumtagebuch.domain.selfcheckup.model.SubstanceUiModel;
+import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.selfcheckup.form.SelfCheckupFormPresenter;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.selfcheckup.list.model.SelfCheckupResultUiModel;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class Mapper {
             int substanceIndex = model.getCheckupCategory().intValue();
             String substanceTitle;
             // category 15 is the alcohol checkup
-            if (model.getCheckupCategory().longValue() == 15L) {
+            if (model.getCheckupCategory().longValue() == SelfCheckupFormPresenter.ALCOHOL_CATEGORY) {
                 substanceTitle = mContext.getString(R.string.SELF_CHECK_UP_ALCOHOL_SEGMENT_TITLE);
             } else {
                 substanceTitle = substances.get(substanceIndex).getShortTitle();

@@ -31,7 +31,7 @@ public class DateGoalUiModel extends BaseGoalUiModel {
         }
 
         DateGoalUiModel that = (DateGoalUiModel) other;
-        return java.util.Objects.equals(getStartDate(), that.getStartDate());
+        return Objects.equals(getStartDate(), that.getStartDate());
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DateGoalUiModel extends BaseGoalUiModel {
         }
 
         DateGoalUiModel that = (DateGoalUiModel) other;
-        return java.util.Objects.equals(getStartDate(), that.getStartDate());
+        return Objects.equals(getStartDate(), that.getStartDate());
     }
 
     public String getFormattedDatePeriod(Context context) {

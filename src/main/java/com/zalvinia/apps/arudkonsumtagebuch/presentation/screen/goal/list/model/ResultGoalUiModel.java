@@ -66,7 +66,7 @@ public class ResultGoalUiModel extends BaseGoalUiModel {
                 && getGoalDay() == that.getGoalDay()
                 && getGoalWeek() == that.getGoalWeek()
                 && getGoalFree() == that.getGoalFree()
-                && java.util.Objects.equals(getImageUri(), that.getImageUri())
+                && Objects.equals(getImageUri(), that.getImageUri())
                 && getResultDay() == that.getResultDay()
                 && getResultWeek() == that.getResultWeek()
                 && getResultFree() == that.getResultFree();

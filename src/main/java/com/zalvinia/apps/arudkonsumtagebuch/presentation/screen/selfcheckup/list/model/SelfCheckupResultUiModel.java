@@ -3,6 +3,7 @@ package com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.selfcheckup.lis
 import android.content.Context;
 
 import com.zalvinia.apps.arudkonsumtagebuch.R;
+import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.selfcheckup.form.SelfCheckupFormPresenter;
 import com.zalvinia.apps.arudkonsumtagebuch.utils.BetterSortedList;
 import com.zalvinia.apps.arudkonsumtagebuch.utils.Utils;
 
@@ -57,7 +58,7 @@ public class SelfCheckupResultUiModel implements BetterSortedList.SortedEntity<S
         long points = getNumberOfPoints();
         String result;
         // category 15 is rated with the alcohol thresholds, all others with the general ones
-        if(mCategory == 15L)
+        if(mCategory == SelfCheckupFormPresenter.ALCOHOL_CATEGORY)
             result = points < 8 ? context.getString(R.string.TEST_RESULTS_ALCOHOL_RESULT_NOT_RISKY) : context.getString(R.string.TEST_RESULTS_ALCOHOL_RESULT_RISKY);
         else
             result = points < 4 ? context.getString(R.string.TEST_RESULTS_GENERAL_RESULT_LOW) : points < 27 ? context.getString(R.string.TEST_RESULTS_GENERAL_RESULT_MEDIUM) : context.getString(R.string.TEST_RESULTS_GENERAL_RESULT_HIGH);
