@@ -48,7 +48,7 @@ public class CollapsibleContentWidget extends LinearLayout {
         //Get values from theme
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CollapsibleContentWidget, 0, 0);
         if (a != null) {
-            mTitle = a.getString(0);
+            mTitle = a.getString(R.styleable.CollapsibleContentWidget_collapsibleTitle);
             a.recycle();
         }
 

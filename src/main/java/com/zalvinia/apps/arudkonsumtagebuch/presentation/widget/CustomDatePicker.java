@@ -67,9 +67,9 @@ public class CustomDatePicker extends DatePicker {
         //Get values from theme
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomDatePicker, 0, 0);
         if (a != null) {
-            sectionHeight = a.getDimensionPixelSize(2, sectionHeight);
-            strokeWidth = a.getDimensionPixelSize(1, strokeWidth);
-            color = a.getColor(0, color);
+            sectionHeight = a.getDimensionPixelSize(R.styleable.CustomDatePicker_pickerSectionHeight, sectionHeight);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.CustomDatePicker_pickerLineWidth, strokeWidth);
+            color = a.getColor(R.styleable.CustomDatePicker_pickerLineColor, color);
             a.recycle();
         }
 

@@ -48,8 +48,8 @@ public class EmptyView extends FrameLayout {
         String text = null;
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.EmptyView, 0, 0);
         if (a != null) {
-            drawable = a.getDrawable(0);
-            text = a.getString(1);
+            drawable = a.getDrawable(R.styleable.EmptyView_emptyImage);
+            text = a.getString(R.styleable.EmptyView_emptyText);
             a.recycle();
         }
 

@@ -88,19 +88,19 @@ public class LegendSeekBar extends View {
         //Get values from theme
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LegendSeekBar, 0, 0);
         if (a != null) {
-            minValue = a.getFloat(8, minValue);
-            maxValue = a.getFloat(7, maxValue);
-            stepValue = a.getFloat(9, stepValue);
-            circleRadius = a.getDimensionPixelSize(2, circleRadius);
-            lineStrokeWidth = a.getDimensionPixelSize(6, lineStrokeWidth);
-            legendTextSize = a.getDimensionPixelSize(4, legendTextSize);
-            valueTextSize = a.getDimensionPixelSize(12, valueTextSize);
-            activeColor = a.getColor(0, activeColor);
-            inactiveColor = a.getColor(1, inactiveColor);
-            lineColor = a.getColor(5, lineColor);
-            legendTextColor = a.getColor(3, legendTextColor);
-            valueTextColor = a.getColor(11, valueTextColor);
-            fontAsset = a.getString(10);
+            minValue = a.getFloat(R.styleable.LegendSeekBar_minValue, minValue);
+            maxValue = a.getFloat(R.styleable.LegendSeekBar_maxValue, maxValue);
+            stepValue = a.getFloat(R.styleable.LegendSeekBar_stepValue, stepValue);
+            circleRadius = a.getDimensionPixelSize(R.styleable.LegendSeekBar_circleRadius, circleRadius);
+            lineStrokeWidth = a.getDimensionPixelSize(R.styleable.LegendSeekBar_lineStrokeWidth, lineStrokeWidth);
+            legendTextSize = a.getDimensionPixelSize(R.styleable.LegendSeekBar_legendTextSize, legendTextSize);
+            valueTextSize = a.getDimensionPixelSize(R.styleable.LegendSeekBar_valueTextSize, valueTextSize);
+            activeColor = a.getColor(R.styleable.LegendSeekBar_activeColor, activeColor);
+            inactiveColor = a.getColor(R.styleable.LegendSeekBar_inactiveColor, inactiveColor);
+            lineColor = a.getColor(R.styleable.LegendSeekBar_lineColor, lineColor);
+            legendTextColor = a.getColor(R.styleable.LegendSeekBar_legendTextColor, legendTextColor);
+            valueTextColor = a.getColor(R.styleable.LegendSeekBar_valueTextColor, valueTextColor);
+            fontAsset = a.getString(R.styleable.LegendSeekBar_valueFont);
             a.recycle();
         }
 

@@ -50,9 +50,9 @@ public class LinesLayout extends FrameLayout {
     protected void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LinesLayout);
         if (a != null) {
-            mGravity = a.getInt(0, Gravity.START);
-            mHorizontalSpacing = a.getDimensionPixelSize(1, 0);
-            mVerticalSpacing = a.getDimensionPixelSize(2, 0);
+            mGravity = a.getInt(R.styleable.LinesLayout_linesGravity, Gravity.START);
+            mHorizontalSpacing = a.getDimensionPixelSize(R.styleable.LinesLayout_horizontalSpacing, 0);
+            mVerticalSpacing = a.getDimensionPixelSize(R.styleable.LinesLayout_verticalSpacing, 0);
             a.recycle();
         }
     }

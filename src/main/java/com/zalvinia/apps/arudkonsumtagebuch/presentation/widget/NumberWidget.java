@@ -69,8 +69,8 @@ public class NumberWidget extends FrameLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NumberWidget, 0, 0);
         if (typedArray != null) {
             // attribute indices: 0 = maximum value, 1 = integer-only input
-            mMaxValue = typedArray.getInt(0, mMaxValue);
-            mOnlyInteger = typedArray.getBoolean(1, mOnlyInteger);
+            mMaxValue = typedArray.getInt(R.styleable.NumberWidget_maxNumber, mMaxValue);
+            mOnlyInteger = typedArray.getBoolean(R.styleable.NumberWidget_onlyInteger, mOnlyInteger);
             typedArray.recycle();
         }
 

@@ -66,9 +66,9 @@ public class ArudSettingsLanguageWidget extends FrameLayout implements SettingsL
 		View.inflate(context, R.layout.settings_language_main, this);
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SettingsLanguageWidget);
 		if (ta != null) {
-			// Index 0 is the first attribute of the SettingsLanguageWidget styleable. If the
-			// attribute is missing, the default true shows every name in the selected language.
-			mTranslateLanguageName = ta.getBoolean(0, true);
+			// If the attribute is missing, the default true shows every name in the selected
+			// language.
+			mTranslateLanguageName = ta.getBoolean(R.styleable.SettingsLanguageWidget_translateLanguageName, true);
 			ta.recycle();
 		}
 

@@ -59,9 +59,9 @@ public class ConsumptionsWidget extends LinearLayout {
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConsumptionsWidget, 0, 0);
         if (a != null) {
-            // Index 1 of the ConsumptionsWidget styleable overrides the row layout. The default
-            // layout is kept when the attribute is absent.
-            mItemLayoutId = a.getResourceId(1, mItemLayoutId);
+            // itemLayout overrides the row layout. The default layout is kept when the attribute
+            // is absent.
+            mItemLayoutId = a.getResourceId(R.styleable.ConsumptionsWidget_itemLayout, mItemLayoutId);
             a.recycle();
         }
     }

@@ -55,14 +55,14 @@ public class ConsumptionsWidget2 extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         mLayoutInflater = LayoutInflater.from(context);
 
-        // 100 is kept when the height attribute is absent. Otherwise index 0 replaces it.
+        // 100 is kept when the barHeight attribute is absent. Otherwise barHeight replaces it.
         mHeight = 100;
         mItemLayoutId = R.layout.item_result_consumption;
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConsumptionsWidget, 0, 0);
         if (a != null) {
-            mHeight = a.getDimensionPixelSize(0, mHeight);
-            mItemLayoutId = a.getResourceId(1, mItemLayoutId);
+            mHeight = a.getDimensionPixelSize(R.styleable.ConsumptionsWidget_barHeight, mHeight);
+            mItemLayoutId = a.getResourceId(R.styleable.ConsumptionsWidget_itemLayout, mItemLayoutId);
             a.recycle();
         }
     }

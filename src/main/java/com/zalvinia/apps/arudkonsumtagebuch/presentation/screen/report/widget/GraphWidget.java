@@ -88,19 +88,19 @@ public class GraphWidget extends View {
 
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.GraphWidget, 0, 0);
         if (a != null) {
-            mMinItemWidth = a.getDimensionPixelSize(9, mMinItemWidth);
-            mPointMinHeight = a.getDimensionPixelSize(10, mPointMinHeight);
-            dividerColor = a.getColor(7, Color.GRAY);
-            mPointRadius = a.getDimensionPixelSize(11, mPointRadius);
-            lineWidth = a.getDimensionPixelSize(8, lineWidth);
-            mAxisXValueHeight = a.getDimensionPixelSize(3, mAxisXValueHeight);
-            mAxisXValueMinWidth = a.getDimensionPixelSize(4, mAxisXValueMinWidth);
-            mShowAxisYValues = a.getBoolean(12, mShowAxisYValues);
-            mAxisYValueMinHeight = a.getDimensionPixelSize(5, mAxisYValueMinHeight);
-            mAxisYValueWidth = a.getDimensionPixelSize(6, mAxisYValueWidth);
-            axisYValueTextSize = a.getDimensionPixelSize(1, axisYValueTextSize);
-            axisValueTextColor = a.getColor(0, Color.BLACK);
-            fontPath = a.getString(2);
+            mMinItemWidth = a.getDimensionPixelSize(R.styleable.GraphWidget_minItemWidth, mMinItemWidth);
+            mPointMinHeight = a.getDimensionPixelSize(R.styleable.GraphWidget_pointMinHeight, mPointMinHeight);
+            dividerColor = a.getColor(R.styleable.GraphWidget_graphDividerColor, Color.GRAY);
+            mPointRadius = a.getDimensionPixelSize(R.styleable.GraphWidget_pointRadius, mPointRadius);
+            lineWidth = a.getDimensionPixelSize(R.styleable.GraphWidget_graphLineWidth, lineWidth);
+            mAxisXValueHeight = a.getDimensionPixelSize(R.styleable.GraphWidget_axisXValueHeight, mAxisXValueHeight);
+            mAxisXValueMinWidth = a.getDimensionPixelSize(R.styleable.GraphWidget_axisXValueMinWidth, mAxisXValueMinWidth);
+            mShowAxisYValues = a.getBoolean(R.styleable.GraphWidget_showAxisYValues, mShowAxisYValues);
+            mAxisYValueMinHeight = a.getDimensionPixelSize(R.styleable.GraphWidget_axisYValueMinHeight, mAxisYValueMinHeight);
+            mAxisYValueWidth = a.getDimensionPixelSize(R.styleable.GraphWidget_axisYValueWidth, mAxisYValueWidth);
+            axisYValueTextSize = a.getDimensionPixelSize(R.styleable.GraphWidget_axisValueTextSize, axisYValueTextSize);
+            axisValueTextColor = a.getColor(R.styleable.GraphWidget_axisValueTextColor, Color.BLACK);
+            fontPath = a.getString(R.styleable.GraphWidget_axisValueFont);
             a.recycle();
         }
 
