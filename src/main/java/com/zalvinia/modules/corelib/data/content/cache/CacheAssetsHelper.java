@@ -48,7 +48,6 @@ public class CacheAssetsHelper {
     private final AppSettings mAppSettings;
 
     private String mCurrentLanguage;
-    private boolean mCopyFailed;
     private CopyOnWriteArrayList<CacheAssetsHelper.Listener> mListeners = new CopyOnWriteArrayList<>();
     /**
      * A BehaviorSubject replays the last path, so a subscriber added after init() still gets the
@@ -145,10 +144,10 @@ public class CacheAssetsHelper {
 
             Logging.v(TAG, "Copy bundled database files from assets to " + databasePath);
             // The archive is unzipped into the parent directory of databasePath.
-            copyFromAssets(databaseName, dbFile.getParentFile());
+            boolean copied = copyFromAssets(databaseName, dbFile.getParentFile());
 
             // update cache version in preference file
-            if (!mCopyFailed) {
+            if (copied) {
                 settings.edit().putInt(versionPreferencesTagToDb_x, mDatabaseVersion).commit();
                 Logging.v(TAG, "Database has been tagged with version " + mDatabaseVersion);
             }
@@ -163,17 +162,17 @@ public class CacheAssetsHelper {
         mSubject.onNext(databasePath);
     }
 
-    private void copyFromAssets(String databaseName, File databaseParentDir) {
-        mCopyFailed = false;
+    private boolean copyFromAssets(String databaseName, File databaseParentDir) {
         try {
             // The asset path has the form "content/<databaseName>.zip".
             InputStream inputStream = mContext.getAssets().open
                     (CONTENT_DIR_IN_ASSETS + File.separator + databaseName + ".zip");
             DataLayerUtils.unzip(inputStream, databaseParentDir);
+            return true;
         } catch (IOException e) {
-            // A failure here is logged and recorded, so the caller does not store the new version.
-            mCopyFailed = true;
+            // A failure here is logged and reported, so the caller does not store the new version.
             Logging.d(e);
+            return false;
         }
     }
 

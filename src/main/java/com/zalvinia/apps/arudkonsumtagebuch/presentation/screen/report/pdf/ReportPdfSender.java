@@ -29,25 +29,27 @@ public class ReportPdfSender {
     public void send(long timestamp, String period, PdfDataUiModel dataUiModel) {
         PrintedPdfDocument document =
                 ReportPdfGenerator.generate(mActivity, timestamp, period, dataUiModel);
-        File file;
+        File file = SharingUtils.createFile(mActivity, "report.pdf");
+        boolean written;
         try {
-            file = SharingUtils.createFile(mActivity, "report.pdf");
-            writeDocumentToFile(document, file);
+            written = writeDocumentToFile(document, file);
         } finally {
             document.close();
         }
-        if (file.exists()) {
+        if (written) {
             shareDocument(SharingUtils.createUri(mActivity, file));
         }
     }
 
-    private void writeDocumentToFile(PrintedPdfDocument document, File file) {
+    private boolean writeDocumentToFile(PrintedPdfDocument document, File file) {
         // A write failure is logged and the partial file is removed, so the viewer is not started.
         try (OutputStream ous = new FileOutputStream(file)) {
             document.writeTo(ous);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
             file.delete();
+            return false;
         }
     }
 
