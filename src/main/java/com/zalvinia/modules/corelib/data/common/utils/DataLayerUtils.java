@@ -69,8 +69,8 @@ public class DataLayerUtils {
 		int size;
 		byte[] buffer = new byte[1024];
 
-		ZipInputStream zin = new ZipInputStream(inputStream);
-		try {
+		// Closing the zip stream also closes the caller's inputStream.
+		try (ZipInputStream zin = new ZipInputStream(inputStream)) {
 			// Compared against each entry's canonical path, so "..", "." and symlinks are resolved
 			// before the check.
 			String targetPath = targetLocation.getCanonicalPath();
@@ -93,15 +93,12 @@ public class DataLayerUtils {
 					File fmd = new File(file.getParent());
 					fmd.mkdirs();
 
-					FileOutputStream fout = new FileOutputStream(file);
-					try {
+					try (FileOutputStream fout = new FileOutputStream(file)) {
 						// read() returns -1 at the end of the current entry, not at the end of the
 						// archive, so each file gets only its own bytes.
 						while ((size = zin.read(buffer)) > 0) {
 							fout.write(buffer, 0, size);
 						}
-					} finally {
-						fout.close();
 					}
 				} else {
 					file.mkdirs();
@@ -110,12 +107,6 @@ public class DataLayerUtils {
 			}
 
 			zin.closeEntry();
-		} finally {
-			try {
-				zin.close();
-			} finally {
-				inputStream.close();
-			}
 		}
 	}
 

@@ -45,13 +45,10 @@ public class AssetsDownloadSource implements DownloadSource {
             // Each line of replace.txt has the form "from:to". Surrounding whitespace is trimmed
             // from both sides, which drops spaces and a trailing '\r'.
             if (Arrays.asList(mAssetManager.list(assetsPath)).contains("replace.txt")) {
-                BufferedSource replaceSource = Okio.buffer(
-                    Okio.source(mAssetManager.open(replaceNamePath)));
                 String[] replaceValues;
-                try {
+                try (BufferedSource replaceSource = Okio.buffer(
+                    Okio.source(mAssetManager.open(replaceNamePath)))) {
                     replaceValues = replaceSource.readUtf8().split("\n");
-                } finally {
-                    replaceSource.close();
                 }
                 for (String replaceValue : replaceValues) {
                     String[] replace = replaceValue.split(":");
