@@ -1,6 +1,7 @@
 package com.zalvinia.apps.arudkonsumtagebuch.start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,7 +18,9 @@ import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.initialization.s
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.junit.Assert.assertEquals;
@@ -70,6 +73,24 @@ public class OnboardingTest {
         assertTrue(proceed.isEnabled());
         box.performClick();
         assertFalse(proceed.isEnabled());
+    }
+
+    @Test
+    public void legalScreenRecreatedStillContinuesToTheMainScreen() {
+        Host.device();
+        Host.follow(Host.start(SplashActivity.class, null));
+        Intent legal = Host.nextStarted(Host.start(SplashActivity.class, null));
+        ActivityController<InitializationActivity> controller =
+                Robolectric.buildActivity(InitializationActivity.class, legal).setup();
+        Host.settle();
+
+        // a turn of the phone: the legal fragment is restored inside super.onCreate
+        controller.recreate();
+        Host.settle();
+        Activity screen = controller.get();
+        screen.findViewById(R.id.legalCheckbox).performClick();
+        screen.findViewById(R.id.continueButton).performClick();
+        assertEquals(MenuActivity.class.getName(), Host.nextStarted(screen).getComponent().getClassName());
     }
 
     @Test

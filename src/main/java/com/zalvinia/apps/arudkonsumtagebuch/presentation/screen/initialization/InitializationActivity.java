@@ -28,12 +28,13 @@ public class InitializationActivity extends AuxActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // Injection must come before the router is created, because the router takes mInitSettings
-        // and mArudNavigator.
+        // and mArudNavigator. Both come before super.onCreate, which restores fragments that ask
+        // for the component.
         ArudApp.get().getComponent().inject(this);
 
         mRouter = new InitializationRouterImpl(this, mInitSettings, mArudNavigator);
+        super.onCreate(savedInstanceState);
         mRouter.init();
     }
 
@@ -41,7 +42,7 @@ public class InitializationActivity extends AuxActivity {
     public InitializationComponent getComponent() {
         // The component is built on first use and then cached. InitializationModule captures
         // mRouter as it is at that moment, so the first call must come after onCreate has set the
-        // router.
+        // router, which it does before super.onCreate.
         if (mInitializationComponent == null) {
             mInitializationComponent = DaggerInitializationComponent.builder().activityModule(new ActivityModule(this))
                     .applicationComponent(ArudApp.get().getComponent())
