@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -139,6 +140,12 @@ public class AddGoalFragment extends BaseFragment implements AddGoalView {
             .setNegativeButton(R.string.GENERAL_BTN_CANCEL, (d, i) -> d.dismiss())
             .create()
             .show();
+    }
+
+
+    @Override
+    public void showSaveError() {
+        Toast.makeText(getActivity(), R.string.ADD_GOAL_SAVE_ERROR, Toast.LENGTH_SHORT).show();
     }
 
 

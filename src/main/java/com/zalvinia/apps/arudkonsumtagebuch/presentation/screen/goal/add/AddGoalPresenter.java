@@ -66,12 +66,14 @@ public class AddGoalPresenter extends BasePresenter<AddGoalView> {
         manageSubscription(mPutGoalInteractor.asObservable(model)
                 .compose(RxUtils.observeUntil(() -> getView() != null))
                 .compose(RxUtils.applySchedulers())
-                .subscribe(this::putSuccess, EmptyAction.ERROR));
+                .subscribe(this::putSuccess, this::putError));
+    }
 
 
-
-        // The analytics event fires right after subscribing, not on save success. Its value is 1
-        // when push is enabled and 0 otherwise.
+    private void putSuccess(Object o) {
+        // The analytics event fires only once the goal is saved. Its value is 1 when push is
+        // enabled and 0 otherwise.
+        GoalModel model = getView().getGoalModel();
         UserCategoryUiModel category = getView().getCheckedCategory();
         String categoryKey = AnalyticsUtils.getCategoryKey(category.getParentId());
         AnalyticsUtils.sendGAEvent(
@@ -79,11 +81,14 @@ public class AddGoalPresenter extends BasePresenter<AddGoalView> {
                 "add_" + categoryKey,
                 category.getName(),
                 model.isPushEnabled() ? 1L : 0L);
+
+        // Closing the activity on success ends the add-goal screen.
+        mActivity.finish();
     }
 
 
-    private void putSuccess(Object o) {
-        // Closing the activity on success ends the add-goal screen.
-        mActivity.finish();
+    private void putError(Throwable t) {
+        // The screen stays open with its inputs, so the user can save again.
+        getView().showSaveError();
     }
 }

@@ -13,5 +13,6 @@ public interface AddGoalView extends BaseView {
 
     GoalModel getGoalModel();
     void showReplaceDialog();
+    void showSaveError();
     UserCategoryUiModel getCheckedCategory();
 }
