@@ -8,7 +8,6 @@ import com.zalvinia.apps.arudkonsumtagebuch.domain.goal.model.GoalModel;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.base.BasePresenter;
 import com.zalvinia.apps.arudkonsumtagebuch.presentation.screen.category.model.UserCategoryUiModel;
 import com.zalvinia.apps.arudkonsumtagebuch.utils.AnalyticsUtils;
-import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.EmptyAction;
 import com.zalvinia.apps.arudkonsumtagebuch.utils.rx.RxUtils;
 
 import javax.inject.Inject;
@@ -46,7 +45,7 @@ public class AddGoalPresenter extends BasePresenter<AddGoalView> {
         manageSubscription(mExistGoalInteractor.asObservable(model)
                 .compose(RxUtils.observeUntil(() -> getView() != null))
                 .compose(RxUtils.applySchedulers())
-                .subscribe(this::existGoal, EmptyAction.ERROR));
+                .subscribe(this::existGoal, this::putError));
     }
 
 
