@@ -65,14 +65,13 @@ public class AddGoalPresenter extends BasePresenter<AddGoalView> {
         manageSubscription(mPutGoalInteractor.asObservable(model)
                 .compose(RxUtils.observeUntil(() -> getView() != null))
                 .compose(RxUtils.applySchedulers())
-                .subscribe(this::putSuccess, this::putError));
+                .subscribe(o -> putSuccess(model), this::putError));
     }
 
 
-    private void putSuccess(Object o) {
-        // The analytics event fires only once the goal is saved. Its value is 1 when push is
-        // enabled and 0 otherwise.
-        GoalModel model = getView().getGoalModel();
+    private void putSuccess(GoalModel model) {
+        // The analytics event fires only once the goal is saved, with the model that was saved.
+        // Its value is 1 when push is enabled and 0 otherwise.
         UserCategoryUiModel category = getView().getCheckedCategory();
         String categoryKey = AnalyticsUtils.getCategoryKey(category.getParentId());
         AnalyticsUtils.sendGAEvent(
